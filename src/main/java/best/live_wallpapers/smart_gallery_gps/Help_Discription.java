@@ -1,0 +1,171 @@
+package best.live_wallpapers.smart_gallery_gps;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+
+import best.live_wallpapers.smart_gallery_gps.adapter.ImagePagerAdapter;
+import best.live_wallpapers.smart_gallery_gps.adapter.ImageResourceList;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+import com.viewpagerindicator.CirclePageIndicator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Help screen that pages through the images listed by ImageResourceList, with next and back
+ * buttons and a circle indicator under the pager.
+ */
+public class Help_Discription extends android.support.v7.a.e {
+	ViewPager viewPager;
+	ImageView nextButton;
+	ImageView backButton;
+	ArrayList<String> folders;
+	CirclePageIndicator indicator;
+	
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.help_discription_screen);
+
+		if (h() != null) {
+			try {
+				h().b(true);
+				h().a(true);
+				h().a(
+						new ColorDrawable(Color.parseColor("#212d2d")));
+
+			} catch (Exception e) {
+				Log.d("smart gallery", "smart gallery");
+
+			}
+		}
+
+		
+		// Stays null when started without extras, as HelpOpenListener starts it. The key must
+		// match the one used by the splash screen and AppDescriptionNextListener.
+		if(getIntent().getExtras()!=null) {
+			folders=getIntent().getExtras().getStringArrayList("FOLDERS_KEY_");
+			}
+		
+
+		AdView adView1;
+		adView1 = (AdView) this.findViewById(R.id.adView);
+		// Initiate a generic request to load it with an ad
+
+		adView1.a(new com.google.android.gms.ads.f()
+				.b(d_2.a)
+				.b("68B759318B1133F406F8D1D8AB3E2B32")
+				.a());
+
+		// Skipped only when adShown and adShowCount disagree: false with a nonzero count, or true
+		// with a zero count.
+		if(((GalleryMain.adShown==false&&GalleryMain.adShowCount==0)|| (GalleryMain.adShown==true&&GalleryMain.adShowCount>0))){
+		if (GalleryMain.interstitialAd != null) {
+			if (GalleryMain.interstitialAd != null) {
+
+				if (GalleryMain.interstitialAd.a()) {
+					GalleryMain.interstitialAd.b();
+
+				}
+			}
+		}
+		}
+		
+		nextButton=(ImageView) findViewById(R.id.next_id);
+		
+		backButton=(ImageView) findViewById(R.id.back_id);
+		
+		nextButton.setOnClickListener(new NextPageClickListener(this));
+        backButton.setOnClickListener(new PreviousPageClickListener(this));
+		
+		ImageResourceList imageResource = new ImageResourceList(this);
+        List<View> imageList = new ArrayList<View>();
+		
+		// One ImageView per entry, in list order, so page i shows images[i].
+		for (int i = 0; i < imageResource.size(); i++) {
+            ImageView imageLayout = new ImageView(this);
+            imageLayout.setImageResource(imageResource.images[i]);
+            imageList.add(imageLayout);
+        }
+		
+		 ImagePagerAdapter pagerAdapter = new ImagePagerAdapter(imageList);
+		 viewPager = (ViewPager) findViewById(R.id.view_pager1);
+		 
+		 viewPager.setAdapter(pagerAdapter);
+		 viewPager.setCurrentItem(0);
+		 
+		 indicator = (CirclePageIndicator)findViewById(R.id.indicator);
+		 // The indicator is bound after the adapter is set because it reads its pages from the
+		 // pager's adapter.
+		 indicator.setViewPager(viewPager);
+
+		CloseDialogMonitor closeDialog = new CloseDialogMonitor(this);
+		closeDialog.setCallback(new HelpCloseCallback(this));
+		closeDialog.register();
+         
+	}
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+
+		getMenuInflater().inflate(R.menu.menu_fb_new, menu);
+		return super.onCreateOptionsMenu(menu);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		Uri uri;
+		Intent intent;
+		switch (item.getItemId()) {
+		case android.R.id.home:
+			onBackPressed();
+			break;
+		case R.id.sharefb:
+			String shareBody = getString(R.string.share_text_content);
+			String shareBody1 = getString(R.string.share_text_prefix);
+			String shareBody2 = getString(R.string.share_title);
+
+			Intent sharingIntent = new Intent(
+					android.content.Intent.ACTION_SEND);
+			sharingIntent.setType("text/plain");
+			sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
+					shareBody2);
+			// Prefix and content are joined with no separator, so any spacing must come from the
+			// strings themselves.
+			sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody1
+					+ shareBody);
+			startActivity(Intent.createChooser(sharingIntent, "Share App via"));
+
+			break;
+		case R.id.ratefb:
+			uri = Uri
+					.parse("https://play.google.com/store/apps/details?id=best.live_wallpapers.smart_gallery_gps");
+			intent = new Intent(Intent.ACTION_VIEW, uri);
+			startActivity(intent);
+			break;
+
+		}
+
+		// Also reached after home, share or rate are handled, so the superclass still sees every
+		// item.
+		return super.onOptionsItemSelected(item);
+	}
+
+}

@@ -1,0 +1,36 @@
+package best.live_wallpapers.smart_gallery_gps;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.Toast;
+
+class SecurityAnswerSaveListener implements DialogInterface.OnClickListener
+{
+    final SecurityQuestionClickListener owner;
+    final EditText input;
+
+    SecurityAnswerSaveListener(SecurityQuestionClickListener owner, EditText input)
+    {
+        this.owner = owner;
+        this.input = input;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id)
+    {
+        String ans = input.getText().toString();
+        // A blank answer saves nothing, so the question, index and answer all stay as before.
+        if(ans.trim().equals(""))
+        {
+            Toast.makeText(owner.activity.getApplicationContext(),"Please Enter Answer ",Toast.LENGTH_SHORT).show();
+        }
+        else
+        {
+            // Index, question and answer are committed together in one write.
+            owner.activity.editor.putInt("seq_qtn_place", owner.activity.securityQuestionPosition);
+            owner.activity.editor.putString("seq_qtn", owner.activity.securityQuestion);
+            owner.activity.editor.putString("seq_qtn_ans", ans);
+            owner.activity.editor.commit();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package best.live_wallpapers.smart_gallery_gps;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Only asks for confirmation; the unhide happens in the Yes listener. The dialog is not
+ * cancelable.
+ */
+class UnhideClickListener implements View.OnClickListener
+{
+    final GalleryMain activity;
+
+    UnhideClickListener(GalleryMain activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        AlertDialog.Builder lockChange = new AlertDialog.Builder(activity);
+        lockChange.setTitle("Unhide Photo");
+        lockChange.setMessage("Photo is unhided and displayed in gallery. Are You Sure to Unhide??")
+                .setCancelable(false)
+                .setPositiveButton("Yes",new UnhideConfirmListener(this))
+                .setNegativeButton("No",new UnhideCancelListener(this));
+        AlertDialog alert = lockChange.create();
+        alert.show();
+    }
+}

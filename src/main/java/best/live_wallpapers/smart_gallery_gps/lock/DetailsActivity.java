@@ -1,0 +1,113 @@
+package best.live_wallpapers.smart_gallery_gps.lock;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+
+import best.live_wallpapers.smart_gallery_gps.R;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DetailsActivity extends android.support.v7.a.e{
+
+    int startIndex;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.details_activity);
+
+        if (h() != null) {
+            try{
+                h().b(true);
+                h().a(true);
+                h().a(new ColorDrawable(Color.parseColor(  "#212d2d")));
+            }catch(Exception n){
+                Log.d("smart gallery", "smart gallery");
+            }
+        }
+
+
+
+//      Initialize the AdMob ad banner
+
+        AdView adView = (AdView) this.findViewById(R.id.adView);
+        adView.a(new com.google.android.gms.ads.f()
+                .b(d_2.a)
+                .b("68B759318B1133F406F8D1D8AB3E2B32")
+                .a());
+
+        startIndex=getIntent().getExtras().getInt("img");
+
+        // Retrieve and add images to the ImagePagerAdapter
+
+        best.live_wallpapers.smart_gallery_gps.adapter.ImageResourceAdapter adapter = new best.live_wallpapers.smart_gallery_gps.adapter.ImageResourceAdapter(this);
+        List<View> allViews = new ArrayList();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            ImageView imageView = new ImageView(this);
+            imageView.setImageResource(adapter.imageIds[i]);
+            allViews.add(imageView);
+        }
+
+        best.live_wallpapers.smart_gallery_gps.adapter.ImagePagerAdapter pagerAdapter = new best.live_wallpapers.smart_gallery_gps.adapters. ImagePagerAdapter(allViews);
+        ViewPager pager = (ViewPager) this.findViewById(R.id.view_pager1);
+        pager.setAdapter(pagerAdapter);
+        pager.setCurrentItem(startIndex);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_fb_new, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+
+    // Handle menu item selection
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.sharefb:
+                String share_title = getString(R.string.share_title);
+                String sharePrefix = getString(R.string.share_text_prefix);
+                String app_name = getString(R.string.share_text_content);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, share_title);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, sharePrefix + app_name);
+                startActivity(Intent.createChooser(shareIntent, "Share App via"));
+            break;
+
+            case R.id.ratefb:
+                String stringPlayMarket_rate = "https://play.google.com/store/apps/details?id=best.live_wallpapers.smart_gallery_gps";
+                Uri uri = Uri.parse(stringPlayMarket_rate);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(uri);
+                startActivity(intent);
+                break;
+
+            case android.R.id.home:
+                 onBackPressed();
+                break;
+        }
+
+
+        return super.onOptionsItemSelected(item);
+    }
+}
