@@ -34,7 +34,8 @@ class BitmapLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] objects) {
-        return loadBitmap((Void[]) objects);
+        // execute() hands over an Object[], which cannot be cast to Void[]; the params are unused.
+        return loadBitmap();
     }
 
     @Override

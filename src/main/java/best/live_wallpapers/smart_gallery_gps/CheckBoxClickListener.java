@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 /**
- * Toggles checkedStates at the index stored in the checkbox id.
+ * Toggles checked at the index stored in the checkbox id.
  */
 class CheckBoxClickListener implements View.OnClickListener {
     final GalleryImageAdapter adapter;
@@ -19,12 +19,12 @@ class CheckBoxClickListener implements View.OnClickListener {
         int id = cb.getId();
         // By the time onClick runs, the CheckBox has already toggled itself. The array is the
         // source of truth, so the box is set to match the new stored value.
-        if (adapter.gallery.checkedStates[id]) {
+        if (adapter.gallery.checked[id]) {
             cb.setChecked(false);
-            adapter.gallery.checkedStates[id] = false;
+            adapter.gallery.checked[id] = false;
         } else {
             cb.setChecked(true);
-            adapter.gallery.checkedStates[id] = true;
+            adapter.gallery.checked[id] = true;
         }
     }
 }

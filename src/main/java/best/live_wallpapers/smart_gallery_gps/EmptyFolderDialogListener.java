@@ -15,9 +15,9 @@ class EmptyFolderDialogListener implements DialogInterface.OnClickListener {
         // INVISIBLE hides the error layout but keeps its space. The dialog is cancelled in both
         // cases.
         if (GalleryMain.folderPaths.size() == 0) {
-            gallery.errorLayoutFolders.setVisibility(View.VISIBLE);
+            gallery.emptyView.setVisibility(View.VISIBLE);
         } else {
-            gallery.errorLayoutFolders.setVisibility(View.INVISIBLE);
+            gallery.emptyView.setVisibility(View.INVISIBLE);
         }
         dialog.cancel();
     }

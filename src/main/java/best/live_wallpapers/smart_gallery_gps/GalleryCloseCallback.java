@@ -1,7 +1,7 @@
 package best.live_wallpapers.smart_gallery_gps;
 
 /**
- * ActivityCallback that finishes GalleryMain on close and ignores dismiss.
+ * ActivityCallback that finishes GalleryMain on close and ignores cancel.
  */
 class GalleryCloseCallback implements ActivityCallback {
     final GalleryMain gallery;
@@ -16,7 +16,7 @@ class GalleryCloseCallback implements ActivityCallback {
     }
 
     @Override
-    public void dismiss() {
+    public void cancel() {
         //do nothing
     }
 

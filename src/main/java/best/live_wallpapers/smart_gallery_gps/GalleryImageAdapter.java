@@ -10,7 +10,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 
 /**
- * Grid adapter for Image_Selection_From_Gallery. imagePaths and checkedStates must each hold at
+ * Grid adapter for Image_Selection_From_Gallery. paths and checked must each hold at
  * least imageCount entries.
  */
 public class GalleryImageAdapter extends BaseAdapter {
@@ -62,15 +62,15 @@ public class GalleryImageAdapter extends BaseAdapter {
 
 
         try {
-            gallery.loadThumbnail(viewHolder.thumbnail, BitmapFactory.decodeFile(gallery.imagePaths[position],
-                    gallery.bitmapOptions));
+            gallery.displayBitmap(viewHolder.thumbnail, BitmapFactory.decodeFile(gallery.paths[position],
+                    gallery.options));
         } catch (Throwable e) {
             // a thumbnail that cannot be decoded is left empty
         }
 
-        // Restores the checked state from checkedStates, since a recycled view still shows the
+        // Restores the checked state from checked, since a recycled view still shows the
         // previous item's state.
-        viewHolder.checkBox.setChecked(gallery.checkedStates[position]);
+        viewHolder.checkBox.setChecked(gallery.checked[position]);
         viewHolder.position = position;
         return convertView;
     }

@@ -15,7 +15,7 @@ class GpsDisabledCallback implements ResultCallback<Status>
     @Override
     public void onResult(Status status)
     {
-        // Any result marks GPS as disabled; the status itself is never examined.
-        settings.gpsEnabled = false;
+        // Any result marks location updates as stopped; the status itself is never examined.
+        settings.requestingUpdates = false;
     }
 }

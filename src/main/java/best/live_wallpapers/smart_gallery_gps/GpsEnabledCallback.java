@@ -15,7 +15,7 @@ class GpsEnabledCallback implements ResultCallback<Status>
     @Override
     public void onResult(Status status)
     {
-        // Any result marks GPS as enabled; the status itself is never examined.
-        settings.gpsEnabled = true;
+        // Any result marks location updates as running; the status itself is never examined.
+        settings.requestingUpdates = true;
     }
 }

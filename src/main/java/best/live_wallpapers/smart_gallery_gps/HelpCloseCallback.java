@@ -1,7 +1,7 @@
 package best.live_wallpapers.smart_gallery_gps;
 
 /**
- * ActivityCallback that finishes the help screen on close. dismiss does nothing.
+ * ActivityCallback that finishes the help screen on close. cancel does nothing.
  */
 class HelpCloseCallback implements ActivityCallback {
     final Help_Discription help;
@@ -16,7 +16,7 @@ class HelpCloseCallback implements ActivityCallback {
     }
 
     @Override
-    public void dismiss() {
+    public void cancel() {
 
     }
 }

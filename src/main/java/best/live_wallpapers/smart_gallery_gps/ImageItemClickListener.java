@@ -51,10 +51,10 @@ class ImageItemClickListener implements ItemClickListener {
 
             // Deselecting the last image leaves selection mode and hides the selection bar.
             if (gallery.selectedPositions.isEmpty()) {
-                if (gallery.firstSelectedView != null)
-                    gallery.firstSelectedView.setAlpha(1.0f);
+                if (gallery.selectedThumbnail != null)
+                    gallery.selectedThumbnail.setAlpha(1.0f);
 
-                gallery.selectionBar.setVisibility(View.INVISIBLE);
+                gallery.optionsLayout.setVisibility(View.INVISIBLE);
                 GalleryMain.selectionMode = false;
             }
         }

@@ -19,12 +19,12 @@ class ImageItemLongClickListener implements ItemLongClickListener {
     @Override
     public void onItemLongClick(View view, int position, GalleryItem item) {
         if (gallery.selectedPaths.size() == 0) {
-            gallery.firstSelectedView = view;
+            gallery.selectedThumbnail = view;
             view.setAlpha(0.5f);
             gallery.selectedPaths.add(gallery.imagePaths.get(position));
             GalleryMain.selectionMode = true;
             gallery.selectedPositions.add(Integer.valueOf(position));
-            gallery.selectionBar.setVisibility(View.VISIBLE);
+            gallery.optionsLayout.setVisibility(View.VISIBLE);
         }
     }
 }

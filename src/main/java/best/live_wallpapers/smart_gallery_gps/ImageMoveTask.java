@@ -10,7 +10,7 @@ import android.util.DisplayMetrics;
 
 import java.io.File;
 
-import best.live_wallpapers.smart_gallery_gps.util.ImageLoaderHolder;
+import best.live_wallpapers.smart_gallery_gps.config.ImageLoaderHolder;
 
 /**
  * Moves pendingImagePaths into targetFolder in the background behind a non-cancelable progress
@@ -39,7 +39,8 @@ class ImageMoveTask extends AsyncTask {
             current = current + x;
             // The published value is a percentage for the horizontal progress dialog.
             publishProgress(Integer.valueOf((current * 100) / gallery.pendingImagePaths.length));
-            Long timestamp = Long.valueOf(System.currentTimeMillis());
+            // + x keeps the names of one batch apart when they are moved within the same millisecond.
+            Long timestamp = Long.valueOf(System.currentTimeMillis() + x);
             File from = new File(gallery.pendingImagePaths[x]);
             File to = new File(gallery.targetFolder, timestamp + "_" + "IMG" + ".png");
             from.renameTo(to);
@@ -85,6 +86,7 @@ class ImageMoveTask extends AsyncTask {
 
     @Override
     protected void onProgressUpdate(Object[] objects) {
-        updateProgressBar((Integer[]) objects);
+        // publishProgress of the raw AsyncTask hands over an Object[], so the value is unboxed here.
+        updateProgressBar((Integer) objects[0]);
     }
 }

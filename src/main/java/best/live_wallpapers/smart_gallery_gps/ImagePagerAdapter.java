@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import java.util.List;
 
 import best.live_wallpapers.smart_gallery_gps.model.GalleryItem;
-import best.live_wallpapers.smart_gallery_gps.util.ImageLoaderHolder;
+import best.live_wallpapers.smart_gallery_gps.config.ImageLoaderHolder;
 
 /**
  * ViewPager adapter showing one full image per page. images must hold GalleryItem entries.

@@ -56,7 +56,7 @@ public class Image_Selection_From_Gallery extends android.support.v7.a.e
 
 	}
 	
-	private void displayBitmap(final ImageView imageView, Bitmap bitmap) {
+	void displayBitmap(final ImageView imageView, Bitmap bitmap) {
         BitmapLoadTask bmlt = new BitmapLoadTask(this, bitmap, imageView);
         bmlt.execute();
     }

@@ -28,11 +28,11 @@ class LockLocationClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         // A new helper is built on every click, and the coordinates read below come from it.
-        settings.gpsHelper = new GpsLockHelper(settings);
-        if(settings.gpsHelper.canGetLocation())
+        settings.gpsLockHelper = new GpsLockHelper(settings);
+        if(settings.gpsLockHelper.isLocationEnabled())
         {
-            settings.latitude = settings.gpsHelper.getLatitude();
-            settings.longitude = settings.gpsHelper.getLongitude();
+            settings.latitude = settings.gpsLockHelper.getLatitude();
+            settings.longitude = settings.gpsLockHelper.getLongitude();
 
             AlertDialog.Builder lockChange = new AlertDialog.Builder(settings);
             final EditText input = new EditText(settings);
@@ -55,7 +55,7 @@ class LockLocationClickListener implements View.OnClickListener
         else
         {
             // With no fix, the network provider's last known location is tried first.
-            settings.lastLocation = settings.locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            settings.lastKnownLocation = settings.locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
             if(Build.VERSION.SDK_INT >= 19)
             {
                 try
@@ -76,19 +76,19 @@ class LockLocationClickListener implements View.OnClickListener
             {
                 // Older releases fall back to the GPS provider. If both have no fix, the user is
                 // asked to enable GPS first, then network.
-                if(settings.lastLocation==null)
+                if(settings.lastKnownLocation==null)
                 {
-                    settings.lastLocation = settings.locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                    settings.lastKnownLocation = settings.locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                 }
-                if(settings.lastLocation==null)
+                if(settings.lastKnownLocation==null)
                 {
-                    if(!settings.gpsHelper.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
+                    if(!settings.gpsLockHelper.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
                     {
-                        settings.gpsHelper.showGpsSettingsAlert();
+                        settings.gpsLockHelper.showGpsDisabledAlert();
                     }
-                    else if(!settings.gpsHelper.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER))
+                    else if(!settings.gpsLockHelper.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER))
                     {
-                        settings.gpsHelper.showNetworkSettingsAlert();
+                        settings.gpsLockHelper.showNetworkDisabledAlert();
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package best.live_wallpapers.smart_gallery_gps;
 
 /**
- * ActivityCallback that finishes GalleryPreview on close. dismiss does nothing.
+ * ActivityCallback that finishes GalleryPreview on close. cancel does nothing.
  */
 class PreviewCloseCallback implements ActivityCallback {
     final GalleryPreview preview;
@@ -16,7 +16,7 @@ class PreviewCloseCallback implements ActivityCallback {
     }
 
     @Override
-    public void dismiss() {
+    public void cancel() {
 
     }
 

@@ -1,7 +1,7 @@
 package best.live_wallpapers.smart_gallery_gps;
 
 /**
- * ActivityCallback that finishes the selection screen on close. dismiss does nothing.
+ * ActivityCallback that finishes the selection screen on close. cancel does nothing.
  */
 class SelectionCloseCallback implements ActivityCallback {
     final Image_Selection_From_Gallery activity;
@@ -17,7 +17,7 @@ class SelectionCloseCallback implements ActivityCallback {
 
 
     @Override
-    public void dismiss() {
+    public void cancel() {
         //do nothing
     }
 

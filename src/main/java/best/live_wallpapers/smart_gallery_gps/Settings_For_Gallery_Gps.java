@@ -172,6 +172,10 @@ public class Settings_For_Gallery_Gps extends android.support.v7.a.e implements
 
 	}
 
+	void showHighAccuracyPrompt() {
+		checkLocationSettings();
+	}
+
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {

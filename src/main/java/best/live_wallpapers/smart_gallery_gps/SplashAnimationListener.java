@@ -23,30 +23,31 @@ class SplashAnimationListener implements Animation.AnimationListener
     @Override
     public void onAnimationEnd(Animation animation)
     {
-        // The first launch always goes to the description screen, whatever the lock state.
-        if(!splash.launchedBefore)
+        // Until the setup has stored the welcome flag, launch goes to the description screen,
+        // whatever the lock state.
+        if(!splash.welcomeShown)
         {
             Intent intent = new Intent(splash.getApplicationContext(),App_Discription_Screen.class);
             // Every next screen receives the folder list under FOLDERS_KEY_.
-            intent.putStringArrayListExtra("FOLDERS_KEY_",splash.folders);
+            intent.putStringArrayListExtra("FOLDERS_KEY_",splash.paths);
             splash.startActivity(intent);
             splash.finish();
         }
-        else if(splash.lockLocation!=null)
+        else if(splash.lastKnownLocation!=null)
         {
             // Inside the lock free area
-            if(Splash_Activity_Gallery_Gps.distanceBetween(splash.currentLatitude, splash.currentLongitude, splash.lockLatitude, splash.lockLongitude)<=splash.lockFreeDistance)
+            if(Splash_Activity_Gallery_Gps.distance(splash.latitude, splash.longitude, splash.latLock, splash.longLock)<=splash.distanceLock)
             {
-                // Within lockFreeDistance of the lock point (boundary included), the gallery opens
+                // Within distanceLock of the lock point (boundary included), the gallery opens
                 // with no unlock step.
-                splash.openGallery(splash.folders);
+                splash.openMainScreen(splash.paths);
             }
             else
             {
                 // Outside the radius the unlock screen is required. The same happens below when no
                 // lock location exists.
                 Intent intent = new Intent(splash.getApplicationContext(),Images_Unlock_Activity.class);
-                intent.putStringArrayListExtra("FOLDERS_KEY_",splash.folders);
+                intent.putStringArrayListExtra("FOLDERS_KEY_",splash.paths);
                 splash.startActivity(intent);
                 splash.finish();
             }
@@ -54,7 +55,7 @@ class SplashAnimationListener implements Animation.AnimationListener
         else
         {
             Intent intent = new Intent(splash.getApplicationContext(),Images_Unlock_Activity.class);
-            intent.putStringArrayListExtra("FOLDERS_KEY_",splash.folders);
+            intent.putStringArrayListExtra("FOLDERS_KEY_",splash.paths);
             splash.startActivity(intent);
             splash.finish();
         }

@@ -25,7 +25,8 @@ import java.util.ArrayList;
 
 /**
  * Launch screen. It reads the saved lock, takes a location fix and plays the logo animation, then
- * after three seconds routes to the welcome screen, settings or the gallery.
+ * after three seconds plays it back and routes to the welcome screen, the gallery or the unlock
+ * screen.
  */
 public class Splash_Activity_Gallery_Gps extends Activity implements
 		LocationListener {
@@ -85,6 +86,10 @@ public class Splash_Activity_Gallery_Gps extends Activity implements
 
 	}
 	
+	final void continueLaunch() {
+		startBackAnimation();
+	}
+
 	final void startBackAnimation() {
 
 		animation = AnimationUtils.loadAnimation(this, R.anim.logo_animation_back);
@@ -166,52 +171,7 @@ public class Splash_Activity_Gallery_Gps extends Activity implements
 		}
 
 		// Runs 3000 ms later, after onResume has filled paths.
-		new Handler().postDelayed(new Runnable() {
-			@Override
-			public void run() {
-
-				ArrayList temp = listSoftRefFiles();
-
-					ArrayList folderWrapper = new ArrayList();
-					if (temp.size() == 0) {
-						
-					} else {
-						for (int i = 0; i < temp.size(); i++) {
-							folderWrapper.add(temp.get(i));
-						}
-
-					}
-					
-
-					// First launch stores the flag and shows the welcome screen. Later launches
-					// open settings when paths is null and the gallery otherwise.
-					if (welcomeShown == true) {
-						if (paths == null) {
-
-							Intent i = new Intent(Splash_Activity_Gallery_Gps.this,
-									Settings_For_Gallery_Gps.class);
-							startActivity(i);
-							finish();
-						} else {
-
-							openMainScreen(folderWrapper);
-
-						}
-					} else {
-						
-						SharedPreferences.Editor editor=preferences.edit();
-						editor.putBoolean("welcome_Screen_Shown", true);
-						// commit writes synchronously, so the flag is stored before this activity
-						// finishes.
-						editor.commit();
-						
-						Intent i = new Intent(Splash_Activity_Gallery_Gps.this,
-								Welcome_Splash_Activity.class);
-						startActivity(i);
-						finish();
-					}
-			}
-		}, 3000);
+		new Handler().postDelayed(new SplashRunnable(this), 3000);
 
 	}
 

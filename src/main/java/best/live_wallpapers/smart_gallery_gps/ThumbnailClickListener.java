@@ -19,12 +19,12 @@ class ThumbnailClickListener implements View.OnClickListener {
         // Reads the index from the checkbox id, which getView sets to the same position as the
         // thumbnail id.
         int id = holder.checkBox.getId();
-        if (adapter.gallery.checkedStates[id]) {
+        if (adapter.gallery.checked[id]) {
             holder.checkBox.setChecked(false);
-            adapter.gallery.checkedStates[id] = false;
+            adapter.gallery.checked[id] = false;
         } else {
             holder.checkBox.setChecked(true);
-            adapter.gallery.checkedStates[id] = true;
+            adapter.gallery.checked[id] = true;
         }
     }
 }

@@ -17,6 +17,8 @@ import com.a.a.b.g_2;
 public class ImageLoaderHolder {
 
     public static boolean loggingEnabled = false;
+    // Set when hidden images were added or removed; GalleryMain reloads its list when it sees it.
+    public static boolean imagesChanged = false;
     //Image Loader Instance Holder
     public static g_2 imageLoader = g_2.a();
     //Display Options

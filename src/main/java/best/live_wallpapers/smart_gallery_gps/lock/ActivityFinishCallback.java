@@ -18,6 +18,6 @@ class ActivityFinishCallback implements ActivityCallback {
 
     // Nothing to do here
     @Override
-    public void dismiss() {
+    public void cancel() {
     }
 }

@@ -58,15 +58,15 @@ public class DetailsActivity extends android.support.v7.a.e{
 
         // Retrieve and add images to the ImagePagerAdapter
 
-        best.live_wallpapers.smart_gallery_gps.adapter.ImageResourceAdapter adapter = new best.live_wallpapers.smart_gallery_gps.adapter.ImageResourceAdapter(this);
+        best.live_wallpapers.smart_gallery_gps.adapter.ImageResourceList adapter = new best.live_wallpapers.smart_gallery_gps.adapter.ImageResourceList(this);
         List<View> allViews = new ArrayList();
-        for (int i = 0; i < adapter.getCount(); i++) {
+        for (int i = 0; i < adapter.size(); i++) {
             ImageView imageView = new ImageView(this);
-            imageView.setImageResource(adapter.imageIds[i]);
+            imageView.setImageResource(adapter.images[i]);
             allViews.add(imageView);
         }
 
-        best.live_wallpapers.smart_gallery_gps.adapter.ImagePagerAdapter pagerAdapter = new best.live_wallpapers.smart_gallery_gps.adapters. ImagePagerAdapter(allViews);
+        best.live_wallpapers.smart_gallery_gps.adapter.ImagePagerAdapter pagerAdapter = new best.live_wallpapers.smart_gallery_gps.adapter. ImagePagerAdapter(allViews);
         ViewPager pager = (ViewPager) this.findViewById(R.id.view_pager1);
         pager.setAdapter(pagerAdapter);
         pager.setCurrentItem(startIndex);

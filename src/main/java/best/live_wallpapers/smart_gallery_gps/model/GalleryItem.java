@@ -32,6 +32,10 @@ public class GalleryItem implements Comparator {
         return file;
     }
 
+    public String getPath() {
+        return file.getPath();
+    }
+
     @Override
     public int compare(Object o1, Object o2) {
        return compareByName((GalleryItem) o1,(GalleryItem) o2);

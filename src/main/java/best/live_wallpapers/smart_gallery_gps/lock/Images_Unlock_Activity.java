@@ -1,0 +1,124 @@
+package best.live_wallpapers.smart_gallery_gps.lock;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Vibrator;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.GridView;
+
+import best.live_wallpapers.smart_gallery_gps.R;
+import best.live_wallpapers.smart_gallery_gps.adapter.ResourceGridAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Unlock screen shown out of the lock free area: long-pressing the three saved pictures in order
+ * opens the gallery; after three wrong patterns it offers the password recovery.
+ */
+public class Images_Unlock_Activity extends android.support.v7.a.e {
+
+    GridView gridView;
+    int clickCount = 0;
+    String enteredPattern = "";
+    String savedPattern;
+    ArrayList<String> folders;
+    int failedAttempts = 0;
+    int clickedPositions[] = new int[3];
+    String recoveryEmail;
+    String securityAnswer;
+    Vibrator vibrator;
+
+    int imageIds[] = {
+            R.drawable.x1,
+            R.drawable.x2,
+            R.drawable.x3,
+            R.drawable.x4,
+            R.drawable.x5,
+            R.drawable.x6,
+            R.drawable.x7,
+            R.drawable.x8,
+            R.drawable.x9,
+            R.drawable.x10,
+            R.drawable.x11,
+            R.drawable.x12,
+            R.drawable.x13,
+            R.drawable.x14,
+            R.drawable.x15,
+    };
+
+    // Clear the entered pattern and reload the GridView, which clears the cell colours
+    final void resetGrid() {
+        enteredPattern = "";
+        clickCount = 0;
+        gridView.setAdapter(new ResourceGridAdapter(this, imageIds));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.images_lock_set_layout);
+
+        if (h() != null) {
+            try {
+                h().b(true);
+                h().a(true);
+                h().a(new ColorDrawable(Color.parseColor("#212d2d")));
+            } catch (Exception n) {
+                Log.d("smart gallery", "smart gallery");
+            }
+        }
+
+        if (getIntent().getExtras() != null)
+            folders = getIntent().getExtras().getStringArrayList("FOLDERS_KEY_");
+        SharedPreferences prefs = getSharedPreferences("mypreferences_for_gps", Context.MODE_PRIVATE);
+        savedPattern = prefs.getString("lock_numbr", "");
+        recoveryEmail = prefs.getString("email_String", "");
+        securityAnswer = prefs.getString("seq_qtn_ans", "");
+        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+
+        gridView = (GridView) findViewById(R.id.gridView);
+        resetGrid();
+        gridView.setOnItemLongClickListener(new PatternLongClickListener(this, new Handler()));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.lock_page_menu, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+
+            case R.id.sharefb:
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.share_title));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_text_prefix) + getString(R.string.share_text_content));
+                startActivity(Intent.createChooser(shareIntent, "Share App via"));
+                break;
+
+            case R.id.ratefb:
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=best.live_wallpapers.smart_gallery_gps")));
+                break;
+
+            case R.id.refresh:
+                resetGrid();
+                break;
+
+            case android.R.id.home:
+                onBackPressed();
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

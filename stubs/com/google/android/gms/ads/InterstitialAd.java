@@ -1,0 +1,25 @@
+// Stand-in for Google's InterstitialAd: no ad ever loads, so it is never loaded and shows nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    public InterstitialAd(Context context) {
+    }
+
+    public void a(AdListener listener) {
+    }
+
+    /** Loads an ad: there is no ad service, so nothing loads. */
+    public void a(d_2 request) {
+    }
+
+    /** Whether an ad is loaded. */
+    public boolean a() {
+        return false;
+    }
+
+    /** Shows the loaded ad. */
+    public void b() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Google's LocationSettingsResult: whether the location settings suit the requests.
+package com.google.android.gms.location;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.w;
+
+public final class LocationSettingsResult implements w {
+    private final Status status;
+
+    LocationSettingsResult(Status status) {
+        this.status = status;
+    }
+
+    public Status a() {
+        return status;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google's LocationListener: receives location fixes.
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+public interface g {
+    void a(Location location);
+}
