@@ -1,14 +1,7 @@
 package best.live_wallpapers.smart_gallery_gps;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
-import android.view.Menu;
-import android.view.MenuItem;
 
 /**
  * Opened from settings: changes the image lock pattern and the security question with its answer.
@@ -24,15 +17,6 @@ public class ChangeLockActivity extends android.support.v7.a.e {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.change_lock_activity);
 
-		if (h() != null) {
-			try {
-				h().b(true);
-				h().a(true);
-				h().a(new ColorDrawable(Color.parseColor("#212d2d")));
-			} catch (Exception e) {
-				Log.d("smart gallery", "smart gallery");
-			}
-		}
 
 		preferences = getSharedPreferences("mypreferences_for_gps", MODE_PRIVATE);
 		editor = preferences.edit();
@@ -46,33 +30,5 @@ public class ChangeLockActivity extends android.support.v7.a.e {
 		CloseDialogMonitor closeDialog = new CloseDialogMonitor(this);
 		closeDialog.setCallback(new ChangeLockCallback(this));
 		closeDialog.register();
-	}
-
-	@Override
-	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(R.menu.menu_fb_new, menu);
-		return super.onCreateOptionsMenu(menu);
-	}
-
-	@Override
-	public boolean onOptionsItemSelected(MenuItem item) {
-		switch (item.getItemId()) {
-		case android.R.id.home:
-			onBackPressed();
-			break;
-		case R.id.sharefb:
-			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-			sharingIntent.setType("text/plain");
-			sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.share_title));
-			sharingIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_text_prefix)
-					+ getString(R.string.share_text_content));
-			startActivity(Intent.createChooser(sharingIntent, "Share App via"));
-			break;
-		case R.id.ratefb:
-			startActivity(new Intent(Intent.ACTION_VIEW, Uri
-					.parse("https://play.google.com/store/apps/details?id=best.live_wallpapers.smart_gallery_gps")));
-			break;
-		}
-		return super.onOptionsItemSelected(item);
 	}
 }

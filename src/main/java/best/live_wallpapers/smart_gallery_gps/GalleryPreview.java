@@ -21,8 +21,6 @@ public class GalleryPreview extends android.support.v7.a.e {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gallery_preview);
-        // Already done by the splash screen unless the process was restarted here; a second init is ignored.
-        ImageLoaderHolder.imageLoader.a(new com.a.a.b.j(this).a(ImageLoaderHolder.displayOptions).a());
         for (String path : getIntent().getStringArrayListExtra("PATHS_KEY")) {
             items.add(new GalleryItem(new File(path).getName(), new File(path)));
         }

@@ -142,7 +142,6 @@ public class GalleryTest extends AppTestBase {
     // Image loader (issue 3): the preview page shows the photo file's bitmap at its size.
     @Test
     public void previewLoadsPhoto() throws Exception {
-        Robolectric.buildActivity(Splash_Activity_Gallery_Gps.class).setup();
         Bitmap b = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
         b.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(new File(softref("H"), "1_IMG.png"))) {
@@ -263,8 +262,9 @@ public class GalleryTest extends AppTestBase {
         assertTrue(a.exists());
     }
 
-    /** The folder view as the splash opens it: the paths of the .softref entries. */
+    /** The folder view as the splash opens it, after the splash started the image loader. */
     private static GalleryMain folderView() {
+        Robolectric.buildActivity(Splash_Activity_Gallery_Gps.class).setup();
         ArrayList<String> paths = new ArrayList<String>();
         for (String n : names(softref(""))) paths.add(new File(softref(""), n).getAbsolutePath());
         return start(GalleryMain.class, new Intent().putStringArrayListExtra("FOLDERS_KEY_", paths)

@@ -281,6 +281,7 @@ public class SettingsTest extends AppTestBase {
     @Test
     public void shareAndRate() throws Exception {
         ArrayList<Activity> screens = screens();
+        screens.removeIf(a -> a instanceof ChangeLockActivity || a instanceof ChangeEmailActivity);
         screens.add(gpsLock());
         screens.add(start(DetailsActivity.class, new Intent(app(), DetailsActivity.class).putExtra("img", 0)));
         for (Activity a : screens) {

@@ -42,7 +42,7 @@ public class Images_Lock_Set extends android.support.v7.a.e{
     SharedPreferences.Editor prefsEditor;
 
     ArrayList folders;
-    int imageIds[] = {
+    static int imageIds[] = {
             R.drawable.x1,
             R.drawable.x2,
             R.drawable.x3,

@@ -36,29 +36,11 @@ public class Images_Unlock_Activity extends android.support.v7.a.e {
     String securityAnswer;
     Vibrator vibrator;
 
-    int imageIds[] = {
-            R.drawable.x1,
-            R.drawable.x2,
-            R.drawable.x3,
-            R.drawable.x4,
-            R.drawable.x5,
-            R.drawable.x6,
-            R.drawable.x7,
-            R.drawable.x8,
-            R.drawable.x9,
-            R.drawable.x10,
-            R.drawable.x11,
-            R.drawable.x12,
-            R.drawable.x13,
-            R.drawable.x14,
-            R.drawable.x15,
-    };
-
     // Clear the entered pattern and reload the GridView, which clears the cell colours
     final void resetGrid() {
         enteredPattern = "";
         clickCount = 0;
-        gridView.setAdapter(new ResourceGridAdapter(this, imageIds));
+        gridView.setAdapter(new ResourceGridAdapter(this, Images_Lock_Set.imageIds));
     }
 
     @Override
