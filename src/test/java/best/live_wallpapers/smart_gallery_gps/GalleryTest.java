@@ -27,6 +27,7 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -70,6 +71,7 @@ public class GalleryTest extends AppTestBase {
 
     // Hide: add opens the picture folders (no dot-folders), a folder's picker; two ticked move in as <millis>_IMG.png.
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void hidePhotos() throws Exception {
         File ext = Environment.getExternalStorageDirectory();
         File a = photo(new File(ext, "DCIM/Camera"), "a.png"), b = photo(new File(ext, "DCIM/Camera"), "b.jpg");
@@ -91,6 +93,7 @@ public class GalleryTest extends AppTestBase {
         shadowOf(s).clickMenuItem(R.id.done_menu_id);
         assertEquals("Please select at least one image", toast());
         AdapterView<?> grid = (AdapterView<?>) s.findViewById(R.id.grdImages);
+        assertTrue(grid.getHeight() > 0);
         for (int i = 0; i < 2; i++) {
             ((GalleryViewHolder) grid.getAdapter().getView(i, null, grid).getTag()).checkBox.performClick();
         }

@@ -38,6 +38,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -248,9 +249,11 @@ public class SettingsTest extends AppTestBase {
 
     // Job 5: six pages; Next wraps from the last to the first, Back stops at the first.
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void helpPages() throws Exception {
         Help_Discription h = (Help_Discription) open(gallery(), R.id.help_button);
         assertEquals(6, h.viewPager.getAdapter().getCount());
+        assertTrue(h.viewPager.getHeight() > 0);
         View next = h.findViewById(R.id.next_id), back = h.findViewById(R.id.back_id);
         int[] steps = {0, 1, 1, 1, 1, 1, 1, 0, 0, 1};
         int[] pages = {0, 1, 2, 3, 4, 5, 0, 0, 0, 1};
@@ -263,12 +266,13 @@ public class SettingsTest extends AppTestBase {
 
     // Job 6: DetailsActivity shows the help picture of extra img.
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void detailsShowsPage() throws Exception {
         DetailsActivity d = start(DetailsActivity.class, new Intent(app(), DetailsActivity.class).putExtra("img", 3));
         idle(100);
         ViewPager p = (ViewPager) d.findViewById(R.id.view_pager1);
         assertEquals(3, p.getCurrentItem());
-        assertTrue(p.getWidth() > 0);
+        assertTrue(p.getWidth() > 0 && p.getHeight() > 0);
         ImageView shown = null;
         for (int i = 0; i < p.getChildCount(); i++) {
             if (p.getChildAt(i).getLeft() == p.getScrollX()) shown = (ImageView) p.getChildAt(i);
@@ -296,7 +300,7 @@ public class SettingsTest extends AppTestBase {
             assertEquals(Intent.ACTION_SEND, send.getAction());
             assertEquals("text/plain", send.getType());
             assertEquals(a.getString(R.string.share_title), send.getStringExtra(Intent.EXTRA_SUBJECT));
-            assertEquals(a.getString(R.string.share_text_prefix) + a.getString(R.string.share_text_content),
+            assertEquals(a.getString(R.string.share_text_prefix).trim() + " " + a.getString(R.string.share_text_content),
                     send.getStringExtra(Intent.EXTRA_TEXT));
             shadowOf(a).clickMenuItem(R.id.ratefb);
             Intent rate = shadowOf(a).getNextStartedActivity();
