@@ -17,7 +17,6 @@ public class ChangeEmailActivity extends android.support.v7.a.e {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.change_email_activity);
 
-
 		preferences = getSharedPreferences("mypreferences_for_gps", MODE_PRIVATE);
 		editor = preferences.edit();
 

@@ -17,7 +17,6 @@ public class ChangeLockActivity extends android.support.v7.a.e {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.change_lock_activity);
 
-
 		preferences = getSharedPreferences("mypreferences_for_gps", MODE_PRIVATE);
 		editor = preferences.edit();
 		// The stored question until the dialog's spinner reports a choice.
