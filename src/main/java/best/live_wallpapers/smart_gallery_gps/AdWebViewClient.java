@@ -1,7 +1,9 @@
 package best.live_wallpapers.smart_gallery_gps;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -21,7 +23,7 @@ class AdWebViewClient extends WebViewClient
     {
         boolean isHandledByApp = false;
         // Web links load inside the WebView. Any other scheme is handed to an app through
-        // ACTION_VIEW.
+        // ACTION_VIEW, and dropped when no app handles it.
         if(url.startsWith("http") || url.startsWith("https"))
         {
             isHandledByApp = false;
@@ -29,7 +31,14 @@ class AdWebViewClient extends WebViewClient
         else
         {
             activity.intent = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
-            activity.startActivity(activity.intent);
+            try
+            {
+                activity.startActivity(activity.intent);
+            }
+            catch (ActivityNotFoundException e)
+            {
+                Log.d("smart gallery","smart gallery");
+            }
             isHandledByApp = true;
         }
         return isHandledByApp;

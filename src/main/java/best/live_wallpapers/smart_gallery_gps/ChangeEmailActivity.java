@@ -8,6 +8,7 @@ import android.widget.TextView;
  * Opened from settings: shows the recovery mail of the image lock and changes it.
  */
 public class ChangeEmailActivity extends android.support.v7.a.e {
+	CloseDialogMonitor closeDialog;
 	SharedPreferences preferences;
 	SharedPreferences.Editor editor;
 	TextView emailText;
@@ -24,8 +25,15 @@ public class ChangeEmailActivity extends android.support.v7.a.e {
 		emailText.setText(preferences.getString("email_String", ""));
 		findViewById(R.id.change_email_button).setOnClickListener(new ChangeEmailClickListener(this));
 
-		CloseDialogMonitor closeDialog = new CloseDialogMonitor(this);
+		closeDialog = new CloseDialogMonitor(this);
 		closeDialog.setCallback(new ChangeEmailCallback(this));
 		closeDialog.register();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Lets go of what onCreate registered.
+		closeDialog.unregister();
 	}
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
  * Opened from settings: changes the image lock pattern and the security question with its answer.
  */
 public class ChangeLockActivity extends android.support.v7.a.e {
+	CloseDialogMonitor closeDialog;
 	SharedPreferences preferences;
 	SharedPreferences.Editor editor;
 	String securityQuestion;
@@ -26,8 +27,15 @@ public class ChangeLockActivity extends android.support.v7.a.e {
 		findViewById(R.id.change_lock_button).setOnClickListener(new ChangeLockClickListener(this));
 		findViewById(R.id.security_question_button).setOnClickListener(new SecurityQuestionClickListener(this));
 
-		CloseDialogMonitor closeDialog = new CloseDialogMonitor(this);
+		closeDialog = new CloseDialogMonitor(this);
 		closeDialog.setCallback(new ChangeLockCallback(this));
 		closeDialog.register();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Lets go of what onCreate registered.
+		closeDialog.unregister();
 	}
 }

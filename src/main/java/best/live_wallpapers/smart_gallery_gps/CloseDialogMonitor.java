@@ -33,9 +33,19 @@ public class CloseDialogMonitor {
 
 	public void setCallback(ActivityCallback callback) {
 		this.callback = callback;
-		// Each call creates a new receiver. A receiver that was registered earlier stays
-		// registered.
-		receiver = new CloseSystemDialogsReceiver(this);
+		// The receiver reads callback when a broadcast comes, so a later call keeps the one
+		// that may already be registered.
+		if (receiver == null) {
+			receiver = new CloseSystemDialogsReceiver(this);
+		}
+	}
+
+	public void unregister() {
+		// The host calls this from onDestroy, after register.
+		if (receiver != null) {
+			context.unregisterReceiver(receiver);
+			receiver = null;
+		}
 	}
 
 }

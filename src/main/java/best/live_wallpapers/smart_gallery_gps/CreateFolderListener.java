@@ -26,10 +26,10 @@ class CreateFolderListener implements DialogInterface.OnClickListener {
         // without trimming.
         if (!nameInput.getText().toString().trim().equals("")) {
             File file = new File(Environment.getExternalStorageDirectory(), ".softref" + "/" + nameInput.getText().toString());
-            if (!file.exists()) {
-                // mkdirs also creates .softref itself when it does not exist yet.
-                file.mkdirs();
-
+            // mkdirs also creates .softref itself when it does not exist yet.
+            if (!file.exists() && !file.mkdirs()) {
+                Toast.makeText(gallery.getApplicationContext(), "Error!! Folder Not Created", Toast.LENGTH_SHORT).show();
+                return;
             }
             GalleryMain.currentFolderName = nameInput.getText().toString();
             GalleryMain.folderPaths.add(file.toString());

@@ -29,13 +29,17 @@ class DeleteFolderConfirmListener implements DialogInterface.OnClickListener {
         if (file.isDirectory()) {
             // Only direct entries are removed. Each one is broadcast so the media scanner forgets
             // it.
+            // list gives null when the folder cannot be read.
             String[] image = file.list();
-            for (int x = 0; x < image.length; x++) {
+            for (int x = 0; image != null && x < image.length; x++) {
                 final File file1 = new File(file, image[x]);
                 file1.delete();
                 owner.gallery.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file1)));
             }
-            file.delete();
+            // A folder that could not be deleted stays in the list.
+            if (!file.delete()) {
+                return;
+            }
 
             // position indexes folderPaths directly, so the list must be in the same order as the
             // displayed folders.

@@ -14,6 +14,7 @@ import android.widget.TextView;
  */
 public class ExitLayout extends android.support.v7.a.e
 {
+    CloseDialogMonitor closeDialog;
     static boolean adLoaded;
     Button cancelButton;
     TextView topMessage;
@@ -34,7 +35,7 @@ public class ExitLayout extends android.support.v7.a.e
         webView.setWebViewClient(new AdWebViewClient(this));
         webView.loadUrl(getString(R.string.exit_page_url));
 
-        CloseDialogMonitor closeDialog = new CloseDialogMonitor(this);
+        closeDialog = new CloseDialogMonitor(this);
         closeDialog.setCallback(new ExitLayoutCallback(this));
         closeDialog.register();
     }
@@ -42,5 +43,12 @@ public class ExitLayout extends android.support.v7.a.e
     void onAdLoadFinished()
     {
         loadingBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Lets go of what onCreate registered.
+        closeDialog.unregister();
     }
 }

@@ -66,6 +66,7 @@ public class GalleryImageAdapter extends BaseAdapter {
                     gallery.options));
         } catch (Throwable e) {
             // a thumbnail that cannot be decoded is left empty
+            viewHolder.thumbnail.setImageBitmap(null);
         }
 
         // Restores the checked state from checked, since a recycled view still shows the

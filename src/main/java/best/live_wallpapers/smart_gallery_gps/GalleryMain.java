@@ -27,6 +27,7 @@ import best.live_wallpapers.smart_gallery_gps.model.GalleryItem;
  * storage (FOLDERS_KEY_); otherwise it shows the images of one folder (FOLDER_PATH_KEY).
  */
 public class GalleryMain extends android.support.v7.a.e {
+    CloseDialogMonitor closeDialog;
     static ArrayList<String> folderPaths;
     static String currentFolderName;
     static boolean selectionMode;
@@ -102,7 +103,7 @@ public class GalleryMain extends android.support.v7.a.e {
             interstitialAd.a(adRequest);
         }
 
-        CloseDialogMonitor closeDialog = new CloseDialogMonitor(this);
+        closeDialog = new CloseDialogMonitor(this);
         closeDialog.setCallback(new GalleryCloseCallback(this));
         closeDialog.register();
     }
@@ -219,5 +220,12 @@ public class GalleryMain extends android.support.v7.a.e {
         File to = new File(pictures, new File(path).getName());
         new File(path).renameTo(to);
         context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(to)));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Lets go of what onCreate registered.
+        closeDialog.unregister();
     }
 }

@@ -14,6 +14,7 @@ import best.live_wallpapers.smart_gallery_gps.model.GalleryItem;
  * be unhidden or deleted; either closes the preview and makes GalleryMain reload its list.
  */
 public class GalleryPreview extends android.support.v7.a.e {
+    CloseDialogMonitor closeDialog;
     ViewPager viewPager;
     final ArrayList<GalleryItem> items = new ArrayList<GalleryItem>();
 
@@ -30,7 +31,7 @@ public class GalleryPreview extends android.support.v7.a.e {
         findViewById(R.id.preview_unhide).setOnClickListener(new PreviewUnhideClickListener(this));
         findViewById(R.id.preview_delete).setOnClickListener(new PreviewDeleteClickListener(this));
 
-        CloseDialogMonitor closeDialog = new CloseDialogMonitor(this);
+        closeDialog = new CloseDialogMonitor(this);
         closeDialog.setCallback(new PreviewCloseCallback(this));
         closeDialog.register();
     }
@@ -45,5 +46,12 @@ public class GalleryPreview extends android.support.v7.a.e {
         new File(items.get(viewPager.getCurrentItem()).getPath()).delete();
         ImageLoaderHolder.imagesChanged = true;
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Lets go of what onCreate registered.
+        closeDialog.unregister();
     }
 }

@@ -15,7 +15,7 @@ class GpsEnabledCallback implements ResultCallback<Status>
     @Override
     public void onResult(Status status)
     {
-        // Any result marks location updates as running; the status itself is never examined.
-        settings.requestingUpdates = true;
+        // Only a successful request marks location updates as running.
+        settings.requestingUpdates = status.g() == 0;
     }
 }

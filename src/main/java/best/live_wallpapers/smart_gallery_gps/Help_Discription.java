@@ -27,6 +27,7 @@ import java.util.List;
  * buttons and a circle indicator under the pager.
  */
 public class Help_Discription extends android.support.v7.a.e {
+	CloseDialogMonitor closeDialog;
 	ViewPager viewPager;
 	ImageView nextButton;
 	ImageView backButton;
@@ -115,7 +116,7 @@ public class Help_Discription extends android.support.v7.a.e {
 		 // pager's adapter.
 		 indicator.setViewPager(viewPager);
 
-		CloseDialogMonitor closeDialog = new CloseDialogMonitor(this);
+		closeDialog = new CloseDialogMonitor(this);
 		closeDialog.setCallback(new HelpCloseCallback(this));
 		closeDialog.register();
          
@@ -168,4 +169,10 @@ public class Help_Discription extends android.support.v7.a.e {
 		return super.onOptionsItemSelected(item);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Lets go of what onCreate registered.
+		closeDialog.unregister();
+	}
 }

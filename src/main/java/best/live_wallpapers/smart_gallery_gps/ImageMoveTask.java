@@ -36,14 +36,17 @@ class ImageMoveTask extends AsyncTask {
 
         int current = 0;
         for (int x = 0; x < gallery.pendingImagePaths.length; x++) {
-            current = current + x;
+            current = current + 1;
             // The published value is a percentage for the horizontal progress dialog.
             publishProgress(Integer.valueOf((current * 100) / gallery.pendingImagePaths.length));
             // + x keeps the names of one batch apart when they are moved within the same millisecond.
             Long timestamp = Long.valueOf(System.currentTimeMillis() + x);
             File from = new File(gallery.pendingImagePaths[x]);
             File to = new File(gallery.targetFolder, timestamp + "_" + "IMG" + ".png");
-            from.renameTo(to);
+            // A file that cannot be renamed stays where it was and is not listed.
+            if (!from.renameTo(to)) {
+                continue;
+            }
             // let the media scanner drop the old location
             gallery.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(gallery.pendingImagePaths[x]))));
             gallery.imagePaths.add(to.getAbsolutePath());

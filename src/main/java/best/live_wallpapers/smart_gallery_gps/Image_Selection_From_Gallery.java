@@ -29,6 +29,7 @@ import java.util.ArrayList;
  */
 public class Image_Selection_From_Gallery extends android.support.v7.a.e
 		implements FolderScanCallback {
+	CloseDialogMonitor closeDialog;
 	private GridView gridView;
 	private GalleryImageAdapter imageAdapter;
 	int imageCount;
@@ -117,7 +118,7 @@ public class Image_Selection_From_Gallery extends android.support.v7.a.e
 		gridView.setAdapter(imageAdapter);
 		
 		
-		 CloseDialogMonitor closeDialog = new CloseDialogMonitor(this);
+		 closeDialog = new CloseDialogMonitor(this);
 			closeDialog.setCallback(new SelectionCloseCallback(this));
 			closeDialog.register();
 
@@ -183,5 +184,10 @@ public class Image_Selection_From_Gallery extends android.support.v7.a.e
 		return imageSelectDestroy;
 	}
 
-
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Lets go of what onCreate registered.
+		closeDialog.unregister();
+	}
 }

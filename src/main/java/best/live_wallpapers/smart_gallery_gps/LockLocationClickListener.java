@@ -28,6 +28,7 @@ class LockLocationClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         // A new helper is built on every click, and the coordinates read below come from it.
+        settings.gpsLockHelper.stopUpdates();
         settings.gpsLockHelper = new GpsLockHelper(settings);
         if(settings.gpsLockHelper.isLocationEnabled())
         {

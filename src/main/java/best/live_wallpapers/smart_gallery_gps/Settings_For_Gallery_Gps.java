@@ -35,6 +35,7 @@ import java.util.Date;
 public class Settings_For_Gallery_Gps extends android.support.v7.a.e implements
 		com.google.android.gms.common.api.q, com.google.android.gms.common.api.r,
 		com.google.android.gms.common.api.x<LocationSettingsResult>, com.google.android.gms.location.g {
+	CloseDialogMonitor closeDialog;
 	ImageView addLockButton;
 	ImageView changeLockButton;
 	ImageView emailChangeButton;
@@ -261,6 +262,8 @@ public class Settings_For_Gallery_Gps extends android.support.v7.a.e implements
 		buildGoogleApiClient();
 		createLocationRequest();
 		buildLocationSettingsRequest();
+		// Location updates start from the result of this check.
+		checkLocationSettings();
 
 		// Network fix first, GPS only when the network has none; both may be null.
 		lastKnownLocation = locationManager
@@ -280,7 +283,7 @@ public class Settings_For_Gallery_Gps extends android.support.v7.a.e implements
 		changeLockButton.setOnClickListener(new OpenLockChangeListener(this));
 		emailChangeButton.setOnClickListener(new OpenEmailChangeListener(this));
 
-		CloseDialogMonitor closeDialog = new CloseDialogMonitor(this);
+		closeDialog = new CloseDialogMonitor(this);
 		closeDialog.setCallback(new SettingsCallback(this));
 		closeDialog.register();
 	}
@@ -380,4 +383,11 @@ public class Settings_For_Gallery_Gps extends android.support.v7.a.e implements
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Lets go of what onCreate registered.
+		closeDialog.unregister();
+		gpsLockHelper.stopUpdates();
+	}
 }

@@ -107,11 +107,11 @@ public class Splash_Activity_Gallery_Gps extends Activity implements
 	public ArrayList listSoftRefFiles() {
 		ArrayList fileWrapper = new ArrayList();
 		// Paths of the entries in .softref on external storage; the list is empty when that
-		// directory does not exist.
+		// directory does not exist or cannot be read.
 		File softRef = new File(Environment.getExternalStorageDirectory(), ".softref");
 		if (softRef.isDirectory()) {
 			File []files = softRef.listFiles();
-			for (int i = 0; i < files.length; i++) {
+			for (int i = 0; files != null && i < files.length; i++) {
 				fileWrapper.add(files[i].getAbsolutePath());
 			}
 		}
@@ -189,6 +189,13 @@ public class Splash_Activity_Gallery_Gps extends Activity implements
 
 		paths = listSoftRefFiles();
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Stops the updates that onCreate requested from the cached fix's provider.
+		locationManager.removeUpdates(this);
 	}
 
 	@Override

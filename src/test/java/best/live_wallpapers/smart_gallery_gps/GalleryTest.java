@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -210,6 +211,8 @@ public class GalleryTest extends AppTestBase {
         shadowOf(web).getWebViewClient().onPageFinished(web, "x");
         assertEquals(View.VISIBLE, e.cancelButton.getVisibility());
         assertEquals(View.GONE, e.loadingBar.getVisibility());
+        shadowOf((Application) app()).checkActivities(true);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "market://details?id=x"));
         e.cancelButton.performClick();
         assertTrue(e.isFinishing());
         ExitLayout.adLoaded = false;

@@ -171,20 +171,35 @@ public class LaunchTest extends AppTestBase {
         assertTrue(screen.isFinishing());
     }
 
-    /** Job 3 errors: no fix shows "Location Error!!" (Wait: the tracker's alert); no distance says so. */
+    private static void confirmDistance(Gps_Lock_Set_Activity screen, String metres) {
+        screen.findViewById(R.id.nextingpsid).performClick();
+        idle(10);
+        field().setText(metres);
+        press(BUTTON_POSITIVE);
+        assertEquals("Location Error!!", shadowOf(dialog()).getTitle());
+    }
+
+    /** Job 3 errors: no fix asks first: Wait shows the tracker's alert and stores nothing, Continue goes on without a lock point; no distance says so. */
     @Test
     public void lockFreeAreaWithoutFixOrDistanceWarns() {
         Gps_Lock_Set_Activity screen = start(Gps_Lock_Set_Activity.class, with(Gps_Lock_Set_Activity.class));
-        screen.findViewById(R.id.nextingpsid).performClick();
-        idle(10);
-        press(BUTTON_POSITIVE);
-        assertEquals("Please Enter Distance", toast());
-        assertEquals("Location Error!!", shadowOf(dialog()).getTitle());
+        confirmDistance(screen, "250");
+        assertNull(shadowOf(screen).getNextStartedActivity());
         press(BUTTON_NEGATIVE);
         assertEquals("LOCATION ERROR", shadowOf(dialog()).getTitle());
+        confirmDistance(screen, " ");
+        press(BUTTON_POSITIVE);
+        assertEquals("Please Enter Distance", toast());
         assertFalse(prefs().contains("lat_lock") || prefs().contains("distance_lock"));
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(screen.isFinishing());
+        confirmDistance(screen, "250");
+        press(BUTTON_POSITIVE);
+        assertTrue(toast().startsWith("Lock Not Set !!"));
+        assertFalse(prefs().contains("lat_lock"));
+        assertEquals("250", prefs().getString("distance_lock", null));
+        assertEquals(Images_Lock_Set.class, classOf(shadowOf(screen).getNextStartedActivity()));
+        assertTrue(screen.isFinishing());
     }
 
     /** Job 4: three taps colour red, blue, green; Refresh starts over; OK stores the pattern, then the e-mail setup. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -140,9 +141,12 @@ public class SettingsTest extends AppTestBase {
         Gps_Lock_Set_Activity on = gpsLock();
         idle(100);
         assertNull(shadowOf(on).getNextStartedActivityForResult());
+        Settings_For_Gallery_Gps open = settings();
+        idle(100);
         move(10.5, 20.25);
         assertEquals(10.5, tracker(on).latitude, 0);
         assertEquals(20.25, tracker(on).longitude, 0);
+        assertEquals(10.5, open.gpsLockHelper.latitude, 0);
 
         shadowOf(lm()).setProviderEnabled(GPS_PROVIDER, false);
         shadowOf(lm()).setProviderEnabled(NETWORK_PROVIDER, false);
@@ -348,6 +352,33 @@ public class SettingsTest extends AppTestBase {
         idle(100);
         move(7.5, 8.5);
         assertEquals(7.5, tracker(c.get()).latitude, 0);
+    }
+
+    // Closed screens give back their location updates, the lock buttons' earlier helpers included, and their home-key receivers.
+    @Test
+    public void closedScreensLetGo() throws Exception {
+        fix(1, 2);
+        photo(new java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM"), "a.png");
+        ArrayList<String> none = new ArrayList<String>();
+        ActivityController<?>[] screens = {
+                Robolectric.buildActivity(Splash_Activity_Gallery_Gps.class).setup(),
+                Robolectric.buildActivity(Settings_For_Gallery_Gps.class).setup(),
+                Robolectric.buildActivity(Gps_Lock_Set_Activity.class, gpsIntent()).setup(),
+                Robolectric.buildActivity(ChangeLockActivity.class).setup(),
+                Robolectric.buildActivity(ChangeEmailActivity.class).setup(),
+                Robolectric.buildActivity(Help_Discription.class).setup(),
+                Robolectric.buildActivity(ExitLayout.class).setup(),
+                Robolectric.buildActivity(best.live_wallpapers.smart_gallery_gps.lock.Images_Lock_Set.class, gpsIntent()).setup(),
+                Robolectric.buildActivity(GalleryMain.class, new Intent().putStringArrayListExtra("FOLDERS_KEY_", none)
+                        .putExtra("IS_FOLDER_MODE_KEY", true)).setup(),
+                Robolectric.buildActivity(GalleryPreview.class, new Intent().putStringArrayListExtra("PATHS_KEY", none)).setup(),
+                Robolectric.buildActivity(Image_Selection_From_Gallery.class).setup()};
+        click(((Activity) screens[1].get()).findViewById(R.id.addlockbtnid));
+        click(((Activity) screens[2].get()).findViewById(R.id.nextingpsid));
+        idle(100);
+        for (ActivityController<?> c : screens) c.pause().stop().destroy();
+        assertEquals(0, shadowOf(lm()).getLocationUpdateListeners().size());
+        assertEquals(0, shadowOf((Application) app()).getReceiversForIntent(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)).size());
     }
 
     // Home closes the settings, lock, mail and help screens; recent apps leaves them open.

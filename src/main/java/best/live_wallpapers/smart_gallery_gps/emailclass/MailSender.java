@@ -65,9 +65,12 @@ public class MailSender   {
     public void send() throws n {
         af transport = session.b("smtp");
         // The host is given only here; it is never put into the properties.
-        transport.a(smtpHost, user, password);
-        transport.a(message, message.a());
-        transport.b();
+        try {
+            transport.a(smtpHost, user, password);
+            transport.a(message, message.a());
+        } finally {
+            transport.b();
+        }
     }
 
 }

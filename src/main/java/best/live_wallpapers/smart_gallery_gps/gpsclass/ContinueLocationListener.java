@@ -15,5 +15,7 @@ class ContinueLocationListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
 
         Toast.makeText(owner.owner.activity.getApplicationContext(), "Lock Not Set !! (Unable To Retrieve Location).. GPS Lock is not activated.. try again later..", Toast.LENGTH_SHORT).show();
+        owner.continueWithoutLocation = true;
+        owner.onClick(dialog, which);
     }
 }

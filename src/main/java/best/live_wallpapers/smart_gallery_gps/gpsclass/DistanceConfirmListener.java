@@ -12,6 +12,8 @@ import best.live_wallpapers.smart_gallery_gps.lock.Images_Lock_Set;
 class DistanceConfirmListener implements DialogInterface.OnClickListener {
     final LockButtonListener owner;
     final EditText distanceText;
+    // Set by Continue in the location error dialog, which then confirms once more.
+    boolean continueWithoutLocation;
 
     DistanceConfirmListener(LockButtonListener owner, EditText distanceText) {
         this.owner=owner;
@@ -31,7 +33,7 @@ class DistanceConfirmListener implements DialogInterface.OnClickListener {
 
             Toast.makeText(owner.activity.getApplicationContext(), "Lock Activated To this Position", Toast.LENGTH_SHORT).show();
         }
-        else
+        else if(!continueWithoutLocation)
         {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(owner.activity);
@@ -43,8 +45,8 @@ class DistanceConfirmListener implements DialogInterface.OnClickListener {
                     .setNegativeButton("Wait", new WaitLocationListener(this));
             AlertDialog alert = builder.create();
             alert.show();
-
-
+            // Nothing is stored until the user picks Continue.
+            return;
         }
         if(enteredDistance.trim().equals(""))
             Toast.makeText(owner.activity.getApplicationContext(), "Please Enter Distance", Toast.LENGTH_SHORT).show();

@@ -77,9 +77,10 @@ public class GpsLockHelper extends Service implements LocationListener {
             }
             }
         catch(Exception e){
-            // Any exception, including a missing location permission, is printed and swallowed,
-            // and the method then returns whatever location holds.
+            // Any exception, including a missing location permission, is printed, counts as
+            // location not enabled, and the method then returns whatever location holds.
             e.printStackTrace();
+            locationEnabled = false;
             }
 
         return location;
@@ -105,7 +106,16 @@ public class GpsLockHelper extends Service implements LocationListener {
     }
 
     /**
-     * True when either provider was enabled at getLocation time, even if no fix was found.
+     * Removes the updates that getLocation requested; the owner calls it before it drops this
+     * helper.
+     */
+    public void stopUpdates(){
+        locationManager.removeUpdates(this);
+    }
+
+    /**
+     * True when either provider was enabled at getLocation time, even if no fix was found, and
+     * reading it did not fail.
      */
     public boolean isLocationEnabled(){
         return this.locationEnabled ;

@@ -383,6 +383,12 @@ public class Gps_Lock_Set_Activity extends android.support.v7.a.e implements q,r
         googleApiClient.g();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        gpsTracker.stopUpdates();
+    }
+
     protected void startLocationUpdates() {
         com.google.android.gms.location.i.b.a(googleApiClient, locationRequest, this).a(new LocationSettingsSuccessCallback(this));
     }

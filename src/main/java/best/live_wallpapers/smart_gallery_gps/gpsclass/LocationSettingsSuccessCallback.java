@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.w;
 import com.google.android.gms.common.api.x;
 
-// Result callback that sets requestingUpdates to true
+// Result callback that sets requestingUpdates to true when the request succeeded
 class LocationSettingsSuccessCallback implements x {
     final Gps_Lock_Set_Activity owner;
 
@@ -13,7 +13,7 @@ class LocationSettingsSuccessCallback implements x {
     }
 
     public void a(Status status) {
-        owner.requestingUpdates = true;
+        owner.requestingUpdates = status.g() == 0;
     }
 
     @Override

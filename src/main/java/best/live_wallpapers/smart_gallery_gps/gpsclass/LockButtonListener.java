@@ -21,6 +21,7 @@ class LockButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
 
+        activity.gpsTracker.stopUpdates();
         activity.gpsTracker = new GpsLockHelper(activity);
         if (activity.gpsTracker.isLocationEnabled()) {
 

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 
 public class Images_Lock_Set extends android.support.v7.a.e{
 
+    CloseDialogMonitor cr;
     GridView gridView;
     int lockLength;
     Boolean welcomeShown;
@@ -121,7 +122,7 @@ public class Images_Lock_Set extends android.support.v7.a.e{
         gridView.setOnItemClickListener(new ImageClickListener(this));
 
         // Register an ActivityCallback to close the activity
-        CloseDialogMonitor cr = new CloseDialogMonitor(this);
+        cr = new CloseDialogMonitor(this);
         ActivityCallback rv = new ActivityFinishCallback(this);
         cr.setCallback(rv);
         cr.register();
@@ -180,4 +181,10 @@ public class Images_Lock_Set extends android.support.v7.a.e{
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Lets go of what onCreate registered.
+        cr.unregister();
+    }
     }
