@@ -4,10 +4,13 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
 /**
  * Image load listener for one pager page. It holds the ImageView that receives the result.
  */
-class ImageLoadListener implements com.a.a.b.f.a_2 {
+class ImageLoadListener implements ImageLoadingListener {
     final ImagePagerAdapter adapter;
     final ImageView imageView;
 
@@ -17,20 +20,20 @@ class ImageLoadListener implements com.a.a.b.f.a_2 {
     }
 
     @Override
-    public void a(String s, View view) {
+    public void onLoadingStarted(String s, View view) {
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
         // The bitmap is posted to the UI thread because views may only be changed there.
         adapter.activity.runOnUiThread(new SetBitmapRunnable(this, bitmap));
     }
 
     @Override
-    public void a(String s, View view, com.a.a.b.a.b_2 failReason) {
+    public void onLoadingFailed(String s, View view, FailReason failReason) {
     }
 
     @Override
-    public void b(String s, View view) {
+    public void onLoadingCancelled(String s, View view) {
     }
 }

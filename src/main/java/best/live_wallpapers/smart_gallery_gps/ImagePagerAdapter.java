@@ -14,6 +14,8 @@ import java.util.List;
 import best.live_wallpapers.smart_gallery_gps.model.GalleryItem;
 import best.live_wallpapers.smart_gallery_gps.config.ImageLoaderHolder;
 
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+
 /**
  * ViewPager adapter showing one full image per page. images must hold GalleryItem entries.
  */
@@ -29,9 +31,9 @@ class ImagePagerAdapter extends PagerAdapter {
     }
 
     private void loadImage(String path, ImageView imageView) {
-        com.a.a.b.a.f size = new com.a.a.b.a.f(500, 500);
+        ImageSize size = new ImageSize(500, 500);
         // The result arrives through ImageLoadListener, which sets the bitmap on the UI thread.
-        ImageLoaderHolder.imageLoader.a(path, size, new ImageLoadListener(this, imageView));
+        ImageLoaderHolder.imageLoader.loadImage(path, size, new ImageLoadListener(this, imageView));
     }
 
     @Override

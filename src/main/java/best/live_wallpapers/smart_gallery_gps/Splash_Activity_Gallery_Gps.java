@@ -18,7 +18,8 @@ import android.widget.Toast;
 
 import best.live_wallpapers.smart_gallery_gps.config.ImageLoaderHolder;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -182,10 +183,10 @@ public class Splash_Activity_Gallery_Gps extends Activity implements
 		// contents.
 		paths=null;
 		
-		com.a.a.b.h config = new com.a.a.b.j(this).
-																					a(ImageLoaderHolder.displayOptions).
-																					a();
-		g_2.a().a(config);
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this).
+																					defaultDisplayImageOptions(ImageLoaderHolder.displayOptions).
+																					build();
+		ImageLoader.getInstance().init(config);
 
 		paths = listSoftRefFiles();
 		

@@ -4,11 +4,10 @@ import android.graphics.Bitmap;
 
 import best.live_wallpapers.smart_gallery_gps.R;
 
-import com.a.a.b.a.e;
-import com.a.a.b.c.b_2;
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 
 /**
  * Both fields are static and built once when the class loads, so every caller shares the same
@@ -20,13 +19,13 @@ public class ImageLoaderHolder {
     // Set when hidden images were added or removed; GalleryMain reloads its list when it sees it.
     public static boolean imagesChanged = false;
     //Image Loader Instance Holder
-    public static g_2 imageLoader = g_2.a();
+    public static ImageLoader imageLoader = ImageLoader.getInstance();
     //Display Options
-    public static d_2 displayOptions = new f_2()
-            .a(R.mipmap.ic_placeholder)
-            .c(R.mipmap.ic_placeholder)
-            .a(false)
-            .a(e.IN_SAMPLE_INT)
-            .a(Bitmap.Config.ARGB_8888)
-            .a(new b_2()).b(true).c(true).a();
+    public static DisplayImageOptions displayOptions = new DisplayImageOptions.Builder()
+            .showImageOnLoading(R.mipmap.ic_placeholder)
+            .showImageOnFail(R.mipmap.ic_placeholder)
+            .resetViewBeforeLoading(false)
+            .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+            .bitmapConfig(Bitmap.Config.ARGB_8888)
+            .displayer(new SimpleBitmapDisplayer()).cacheInMemory(true).cacheOnDisk(true).build();
 }

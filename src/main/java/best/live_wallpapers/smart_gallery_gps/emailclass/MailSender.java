@@ -1,14 +1,15 @@
 package best.live_wallpapers.smart_gallery_gps.emailclass;
 
-import a.b.af;
-import a.b.b.h;
-import a.b.m;
-import a.b.n;
-import a.b.w;
-
 import java.io.UnsupportedEncodingException;
 import java.util.List;
 import java.util.Properties;
+
+import javax.mail.Message;
+import javax.mail.MessagingException;
+import javax.mail.Session;
+import javax.mail.Transport;
+import javax.mail.internet.InternetAddress;
+import javax.mail.internet.MimeMessage;
 
 /**
  * buildMessage must run before send, because send uses the session created there. The no-argument
@@ -17,10 +18,10 @@ import java.util.Properties;
 public class MailSender   {
 
     String user, password;
-    h message;
+    MimeMessage message;
     List recipients;
     String subject,body;
-    w session;
+    Session session;
     Properties properties;
     final String smtpPort = "587";
     final String smtpAuth = "true";
@@ -48,28 +49,28 @@ public class MailSender   {
     /**
      * The body is set with type "text/html".
      */
-    public h buildMessage()throws n,UnsupportedEncodingException{
-          session = w.a(properties, null);
-          message =new h(session);
-          message.a(new a.b.b.b_2(user,user));
+    public MimeMessage buildMessage()throws MessagingException,UnsupportedEncodingException{
+          session = Session.getInstance(properties, null);
+          message =new MimeMessage(session);
+          message.setFrom(new InternetAddress(user,user));
           // The unchecked cast means a non-String recipient fails with ClassCastException inside
           // the loop.
           for (String recipient:(List<String>)recipients  ) {
-            message.a(m.a, new a.b.b.b_2(recipient));
+            message.addRecipient(Message.RecipientType.TO, new InternetAddress(recipient));
         }
-          message.b(subject);
-          message.a((Object) body,"text/html");
+          message.setSubject(subject);
+          message.setContent(body,"text/html");
         return message;
     }
 
-    public void send() throws n {
-        af transport = session.b("smtp");
+    public void send() throws MessagingException {
+        Transport transport = session.getTransport("smtp");
         // The host is given only here; it is never put into the properties.
         try {
-            transport.a(smtpHost, user, password);
-            transport.a(message, message.a());
+            transport.connect(smtpHost, user, password);
+            transport.sendMessage(message, message.getAllRecipients());
         } finally {
-            transport.b();
+            transport.close();
         }
     }
 
