@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,7 +20,7 @@ import java.util.List;
  * Welcome pages shown until the setup is done. Next pages through them; on the last page it
  * starts the lock setup with the folder list.
  */
-public class App_Discription_Screen extends android.support.v7.a.e {
+public class App_Discription_Screen extends AppCompatActivity {
 	ViewPager viewPager;
 	ArrayList<String> folders;
 
@@ -27,8 +28,8 @@ public class App_Discription_Screen extends android.support.v7.a.e {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.app_discription_screen);
-		if (h() != null) {
-			h().a(new ColorDrawable(Color.parseColor("#212d2d")));
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#212d2d")));
 		}
 		folders = getIntent().getStringArrayListExtra("FOLDERS_KEY_");
 

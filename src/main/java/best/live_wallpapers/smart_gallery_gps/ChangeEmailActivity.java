@@ -2,12 +2,13 @@ package best.live_wallpapers.smart_gallery_gps;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
 /**
  * Opened from settings: shows the recovery mail of the image lock and changes it.
  */
-public class ChangeEmailActivity extends android.support.v7.a.e {
+public class ChangeEmailActivity extends AppCompatActivity {
 	CloseDialogMonitor closeDialog;
 	SharedPreferences preferences;
 	SharedPreferences.Editor editor;

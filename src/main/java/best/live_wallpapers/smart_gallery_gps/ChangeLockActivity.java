@@ -2,11 +2,12 @@ package best.live_wallpapers.smart_gallery_gps;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Opened from settings: changes the image lock pattern and the security question with its answer.
  */
-public class ChangeLockActivity extends android.support.v7.a.e {
+public class ChangeLockActivity extends AppCompatActivity {
 	CloseDialogMonitor closeDialog;
 	SharedPreferences preferences;
 	SharedPreferences.Editor editor;

@@ -2,6 +2,7 @@ package best.live_wallpapers.smart_gallery_gps;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -12,7 +13,7 @@ import android.widget.TextView;
  * Shown on leaving the gallery: a page (the exit_page_url setting) in a WebView. AdWebViewClient
  * shows the cancel button once the page has loaded and closes the screen when it cannot load.
  */
-public class ExitLayout extends android.support.v7.a.e
+public class ExitLayout extends AppCompatActivity
 {
     CloseDialogMonitor closeDialog;
     static boolean adLoaded;

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,23 +23,26 @@ import best.live_wallpapers.smart_gallery_gps.adapter.GalleryItemAdapter;
 import best.live_wallpapers.smart_gallery_gps.config.ImageLoaderHolder;
 import best.live_wallpapers.smart_gallery_gps.model.GalleryItem;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * The hidden gallery. With IS_FOLDER_MODE_KEY true it lists the folders under .softref on external
  * storage (FOLDERS_KEY_); otherwise it shows the images of one folder (FOLDER_PATH_KEY).
  */
-public class GalleryMain extends android.support.v7.a.e {
+public class GalleryMain extends AppCompatActivity {
     CloseDialogMonitor closeDialog;
     static ArrayList<String> folderPaths;
     static String currentFolderName;
     static boolean selectionMode;
-    static com.google.android.gms.ads.InterstitialAd interstitialAd;
+    static InterstitialAd interstitialAd;
     static HideTimer adTimer;
     static boolean adShown;
     static int adShowCount;
     static int adCount;
     // An ad may show until one has closed; then adTimer holds the next one back.
     static boolean timerFinished = true;
-    com.google.android.gms.ads.d_2 adRequest;
+    AdRequest adRequest;
     Activity currentActivity;
     int scrollOffset;
     boolean galleryClickEnabled = true;
@@ -96,11 +100,11 @@ public class GalleryMain extends android.support.v7.a.e {
         }
 
         if (interstitialAd == null) {
-            interstitialAd = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
-            interstitialAd.a(new AdLoadListener(this));
+            interstitialAd = new InterstitialAd(getApplicationContext());
+            interstitialAd.setAdListener(new AdLoadListener(this));
             adTimer = new HideTimer(this, 30000, 1000);
-            adRequest = new com.google.android.gms.ads.f().b(com.google.android.gms.ads.d_2.a).a();
-            interstitialAd.a(adRequest);
+            adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+            interstitialAd.loadAd(adRequest);
         }
 
         closeDialog = new CloseDialogMonitor(this);
@@ -151,10 +155,10 @@ public class GalleryMain extends android.support.v7.a.e {
     }
 
     void openFolder(String path) {
-        if (timerFinished && interstitialAd.a()) {
+        if (timerFinished && interstitialAd.isLoaded()) {
             adShown = true;
             adShowCount++;
-            interstitialAd.b();
+            interstitialAd.show();
         }
         Intent intent = new Intent(this, GalleryMain.class);
         intent.putExtra("IS_FOLDER_MODE_KEY", false);

@@ -2,6 +2,7 @@ package best.live_wallpapers.smart_gallery_gps;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import best.live_wallpapers.smart_gallery_gps.model.GalleryItem;
  * Pages through the images GalleryMain hands over, starting at the tapped one. The shown photo can
  * be unhidden or deleted; either closes the preview and makes GalleryMain reload its list.
  */
-public class GalleryPreview extends android.support.v7.a.e {
+public class GalleryPreview extends AppCompatActivity {
     CloseDialogMonitor closeDialog;
     ViewPager viewPager;
     final ArrayList<GalleryItem> items = new ArrayList<GalleryItem>();

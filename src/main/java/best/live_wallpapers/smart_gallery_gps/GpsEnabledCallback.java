@@ -1,5 +1,6 @@
 package best.live_wallpapers.smart_gallery_gps;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 
@@ -16,6 +17,6 @@ class GpsEnabledCallback implements ResultCallback<Status>
     public void onResult(Status status)
     {
         // Only a successful request marks location updates as running.
-        settings.requestingUpdates = status.g() == 0;
+        settings.requestingUpdates = status.getStatusCode() == CommonStatusCodes.SUCCESS;
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -16,7 +17,7 @@ import best.live_wallpapers.smart_gallery_gps.adapter.ImagePagerAdapter;
 import best.live_wallpapers.smart_gallery_gps.adapter.ImageResourceList;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 import com.viewpagerindicator.CirclePageIndicator;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import java.util.List;
  * Help screen that pages through the images listed by ImageResourceList, with next and back
  * buttons and a circle indicator under the pager.
  */
-public class Help_Discription extends android.support.v7.a.e {
+public class Help_Discription extends AppCompatActivity {
 	CloseDialogMonitor closeDialog;
 	ViewPager viewPager;
 	ImageView nextButton;
@@ -44,11 +45,11 @@ public class Help_Discription extends android.support.v7.a.e {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.help_discription_screen);
 
-		if (h() != null) {
+		if (getSupportActionBar() != null) {
 			try {
-				h().b(true);
-				h().a(true);
-				h().a(
+				getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+				getSupportActionBar().setHomeButtonEnabled(true);
+				getSupportActionBar().setBackgroundDrawable(
 						new ColorDrawable(Color.parseColor("#212d2d")));
 
 			} catch (Exception e) {
@@ -69,10 +70,10 @@ public class Help_Discription extends android.support.v7.a.e {
 		adView1 = (AdView) this.findViewById(R.id.adView);
 		// Initiate a generic request to load it with an ad
 
-		adView1.a(new com.google.android.gms.ads.f()
-				.b(d_2.a)
-				.b("68B759318B1133F406F8D1D8AB3E2B32")
-				.a());
+		adView1.loadAd(new AdRequest.Builder()
+				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+				.addTestDevice("68B759318B1133F406F8D1D8AB3E2B32")
+				.build());
 
 		// Skipped only when adShown and adShowCount disagree: false with a nonzero count, or true
 		// with a zero count.
@@ -80,8 +81,8 @@ public class Help_Discription extends android.support.v7.a.e {
 		if (GalleryMain.interstitialAd != null) {
 			if (GalleryMain.interstitialAd != null) {
 
-				if (GalleryMain.interstitialAd.a()) {
-					GalleryMain.interstitialAd.b();
+				if (GalleryMain.interstitialAd.isLoaded()) {
+					GalleryMain.interstitialAd.show();
 
 				}
 			}

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -19,7 +20,7 @@ import best.live_wallpapers.smart_gallery_gps.GallerySelection.FolderScanner;
 import best.live_wallpapers.smart_gallery_gps.GallerySelection.GalleryFolder;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -27,7 +28,7 @@ import java.util.ArrayList;
  * Grid picker for the images of one folder. It returns the chosen paths to the caller with
  * RESULT_OK, or cancels on back.
  */
-public class Image_Selection_From_Gallery extends android.support.v7.a.e
+public class Image_Selection_From_Gallery extends AppCompatActivity
 		implements FolderScanCallback {
 	CloseDialogMonitor closeDialog;
 	private GridView gridView;
@@ -66,9 +67,9 @@ public class Image_Selection_From_Gallery extends android.support.v7.a.e
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custom_gallery);
-		if (h() != null) {
+		if (getSupportActionBar() != null) {
 			try {
-				h().a(
+				getSupportActionBar().setBackgroundDrawable(
 						new ColorDrawable(Color.parseColor("#212d2d")));
 
 			} catch (Exception e) {
@@ -81,17 +82,17 @@ public class Image_Selection_From_Gallery extends android.support.v7.a.e
 		adView1 = (AdView) this.findViewById(R.id.adView);
 		// Initiate a generic request to load it with an ad
 
-		adView1.a(new com.google.android.gms.ads.f()
-				.b(d_2.a)
-				.b("68B759318B1133F406F8D1D8AB3E2B32")
-				.a());
+		adView1.loadAd(new AdRequest.Builder()
+				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+				.addTestDevice("68B759318B1133F406F8D1D8AB3E2B32")
+				.build());
 
 		if(((GalleryMain.adShown==false&&GalleryMain.adShowCount==0)|| (GalleryMain.adShown==true&&GalleryMain.adShowCount>0))){
 		if (GalleryMain.interstitialAd != null) {
 			if (GalleryMain.interstitialAd != null) {
 
-				if (GalleryMain.interstitialAd.a()) {
-					GalleryMain.interstitialAd.b();
+				if (GalleryMain.interstitialAd.isLoaded()) {
+					GalleryMain.interstitialAd.show();
 
 				}
 			}

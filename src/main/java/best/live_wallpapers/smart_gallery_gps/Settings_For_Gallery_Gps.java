@@ -10,6 +10,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,11 +19,15 @@ import android.widget.ImageView;
 import best.live_wallpapers.smart_gallery_gps.gpsclass.GpsLockHelper;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsResult;
 
 import java.text.DateFormat;
@@ -32,9 +37,9 @@ import java.util.Date;
  * Settings screen that keeps the device location copied into gpsLockHelper while it is visible,
  * and opens the lock and email screens from its buttons.
  */
-public class Settings_For_Gallery_Gps extends android.support.v7.a.e implements
-		com.google.android.gms.common.api.q, com.google.android.gms.common.api.r,
-		com.google.android.gms.common.api.x<LocationSettingsResult>, com.google.android.gms.location.g {
+public class Settings_For_Gallery_Gps extends AppCompatActivity implements
+		GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener,
+		ResultCallback<LocationSettingsResult>, com.google.android.gms.location.LocationListener {
 	CloseDialogMonitor closeDialog;
 	ImageView addLockButton;
 	ImageView changeLockButton;
@@ -45,7 +50,7 @@ public class Settings_For_Gallery_Gps extends android.support.v7.a.e implements
 	GpsLockHelper gpsLockHelper;
 	double latitude;
 	double longitude;
-	protected com.google.android.gms.common.api.n googleApiClient;
+	protected GoogleApiClient googleApiClient;
 	protected LocationRequest locationRequest;
 	protected LocationSettingsRequest settingsRequest;
 	protected Boolean requestingUpdates;
@@ -91,7 +96,7 @@ public class Settings_For_Gallery_Gps extends android.support.v7.a.e implements
 	}
 
 	@Override
-	public void a(int cause) {
+	public void onConnectionSuspended(int cause) {
 
 	}
 
@@ -100,7 +105,7 @@ public class Settings_For_Gallery_Gps extends android.support.v7.a.e implements
 	 * updates the tracker.
 	 */
 	@Override
-	public void a(Location location) {
+	public void onLocationChanged(Location location) {
 		currentLocation = location;
 		lastUpdatedTime = DateFormat.getTimeInstance().format(new Date());
 
@@ -108,11 +113,11 @@ public class Settings_For_Gallery_Gps extends android.support.v7.a.e implements
 	}
 
 	@Override
-	public void a(Bundle connectionHint) {
+	public void onConnected(Bundle connectionHint) {
 		// Runs only when nothing was restored from saved state, so a saved location is not
 		// overwritten on reconnect.
 		if (currentLocation == null) {
-			currentLocation = com.google.android.gms.location.i.b.a(googleApiClient);
+			currentLocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
 			lastUpdatedTime = DateFormat.getTimeInstance().format(new Date());
 
 			copyLocationToTracker();
@@ -121,22 +126,22 @@ public class Settings_For_Gallery_Gps extends android.support.v7.a.e implements
 	}
 
 	@Override
-	public void a(ConnectionResult result) {
+	public void onConnectionFailed(ConnectionResult result) {
 
 	}
 
 	@Override
-	public void a(LocationSettingsResult result) {
-		final Status status = result.a();
-		switch (status.g()) {
-		case 0: // settings satisfied
+	public void onResult(LocationSettingsResult result) {
+		final Status status = result.getStatus();
+		switch (status.getStatusCode()) {
+		case CommonStatusCodes.SUCCESS:
 			startLocationUpdates();
 			break;
-		case 6: // resolution required
+		case CommonStatusCodes.RESOLUTION_REQUIRED:
 			try {
 				// Request code 1 is the one onActivityResult matches; RESULT_OK there starts
 				// location updates.
-				status.a(Settings_For_Gallery_Gps.this, 1);
+				status.startResolutionForResult(Settings_For_Gallery_Gps.this, 1);
 			} catch (IntentSender.SendIntentException e) {
 				Log.d("smart gallery", "smart gallery");
 
@@ -147,29 +152,29 @@ public class Settings_For_Gallery_Gps extends android.support.v7.a.e implements
 	}
 
 	protected synchronized void buildGoogleApiClient() {
-		googleApiClient = new com.google.android.gms.common.api.o(this).a((com.google.android.gms.common.api.q) this)
-				.a((com.google.android.gms.common.api.r) this)
-				.a(com.google.android.gms.location.i.a).b();
+		googleApiClient = new GoogleApiClient.Builder(this).addConnectionCallbacks(this)
+				.addOnConnectionFailedListener(this)
+				.addApi(LocationServices.API).build();
 	}
 
 	protected void createLocationRequest() {
 		locationRequest = new LocationRequest();
-		locationRequest.a(10000L);
-		locationRequest.b(5000L);
-		locationRequest.a(LocationRequest.PRIORITY_HIGH_ACCURACY);
+		locationRequest.setInterval(10000L);
+		locationRequest.setFastestInterval(5000L);
+		locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 	}
 
 	protected void buildLocationSettingsRequest() {
-		com.google.android.gms.location.m builder = new com.google.android.gms.location.m();
+		LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
 		// locationRequest must already exist, which is why createLocationRequest runs first in
 		// onCreate.
-		builder.a(locationRequest);
-		settingsRequest = builder.a();
+		builder.addLocationRequest(locationRequest);
+		settingsRequest = builder.build();
 	}
 
 	protected void checkLocationSettings() {
-		com.google.android.gms.location.i.d.a(googleApiClient,
-				settingsRequest).a(this);
+		LocationServices.SettingsApi.checkLocationSettings(googleApiClient,
+				settingsRequest).setResultCallback(this);
 
 	}
 
@@ -207,11 +212,11 @@ public class Settings_For_Gallery_Gps extends android.support.v7.a.e implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.settings_for_gallery_gps);
 
-		if (h() != null) {
+		if (getSupportActionBar() != null) {
 			try {
-				h().b(true);
-				h().a(true);
-				h().a(
+				getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+				getSupportActionBar().setHomeButtonEnabled(true);
+				getSupportActionBar().setBackgroundDrawable(
 						new ColorDrawable(Color.parseColor("#212d2d")));
 
 			} catch (Exception e) {
@@ -226,17 +231,17 @@ public class Settings_For_Gallery_Gps extends android.support.v7.a.e implements
 		adView1 = (AdView) this.findViewById(R.id.adView);
 		// Initiate a generic request to load it with an ad
 
-		adView1.a(new com.google.android.gms.ads.f()
-				.b(d_2.a)
-				.b("68B759318B1133F406F8D1D8AB3E2B32")
-				.a());
+		adView1.loadAd(new AdRequest.Builder()
+				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+				.addTestDevice("68B759318B1133F406F8D1D8AB3E2B32")
+				.build());
 
 		if (((GalleryMain.adShown == false && GalleryMain.adShowCount == 0) || (GalleryMain.adShown == true && GalleryMain.adShowCount > 0))) {
 			if (GalleryMain.interstitialAd != null) {
 				if (GalleryMain.interstitialAd != null) {
 
-					if (GalleryMain.interstitialAd.a()) {
-						GalleryMain.interstitialAd.b();
+					if (GalleryMain.interstitialAd.isLoaded()) {
+						GalleryMain.interstitialAd.show();
 
 					}
 				}
@@ -334,7 +339,7 @@ public class Settings_For_Gallery_Gps extends android.support.v7.a.e implements
 	protected void onPause() {
 		super.onPause();
 		// Updates stop on every pause and restart in onResume only when requestingUpdates is true.
-		if (googleApiClient.i()) {
+		if (googleApiClient.isConnected()) {
 			stopLocationUpdates();
 		}
 	}
@@ -342,7 +347,7 @@ public class Settings_For_Gallery_Gps extends android.support.v7.a.e implements
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (googleApiClient.i()&&requestingUpdates) {
+		if (googleApiClient.isConnected()&&requestingUpdates) {
 			startLocationUpdates();
 
 		}
@@ -362,23 +367,23 @@ public class Settings_For_Gallery_Gps extends android.support.v7.a.e implements
 	@Override
 	protected void onStart() {
 		super.onStart();
-		googleApiClient.e();
+		googleApiClient.connect();
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		googleApiClient.g();
+		googleApiClient.disconnect();
 	}
 
 	protected void startLocationUpdates() {
-		com.google.android.gms.location.i.b.a(googleApiClient, locationRequest, this).a(
+		LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this).setResultCallback(
 				new GpsEnabledCallback(this));
 
 	}
 
 	protected void stopLocationUpdates() {
-		com.google.android.gms.location.i.b.a(googleApiClient, this).a(
+		LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this).setResultCallback(
 				new GpsDisabledCallback(this));
 
 	}

@@ -21,6 +21,6 @@ public class AdView extends View {
     }
 
     /** Loads an ad: there is no ad service, so nothing loads. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

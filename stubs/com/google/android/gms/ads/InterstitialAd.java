@@ -7,19 +7,18 @@ public class InterstitialAd {
     public InterstitialAd(Context context) {
     }
 
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
     }
 
     /** Loads an ad: there is no ad service, so nothing loads. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
-    /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the loaded ad. */
-    public void b() {
+    public void show() {
     }
 }

@@ -10,15 +10,15 @@ public final class LocationRequest {
     private int priority;
 
     /** Sets the update interval in milliseconds. */
-    public void a(long millis) {
+    public void setInterval(long millis) {
         interval = millis;
     }
 
     /** Sets the fastest interval; the framework LocationManager takes only one interval. */
-    public void b(long millis) {
+    public void setFastestInterval(long millis) {
     }
 
-    public void a(int priority) {
+    public void setPriority(int priority) {
         this.priority = priority;
     }
 

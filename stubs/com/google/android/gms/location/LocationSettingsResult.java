@@ -2,16 +2,16 @@
 package com.google.android.gms.location;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.w;
+import com.google.android.gms.common.api.Result;
 
-public final class LocationSettingsResult implements w {
+public final class LocationSettingsResult implements Result {
     private final Status status;
 
     LocationSettingsResult(Status status) {
         this.status = status;
     }
 
-    public Status a() {
+    public Status getStatus() {
         return status;
     }
 }

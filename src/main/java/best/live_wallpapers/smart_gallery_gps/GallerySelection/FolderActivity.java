@@ -2,6 +2,7 @@ package best.live_wallpapers.smart_gallery_gps.GallerySelection;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -13,7 +14,7 @@ import best.live_wallpapers.smart_gallery_gps.R;
  * Lists the picture folders of external storage. A tap opens Image_Selection_From_Gallery for that
  * folder; the paths it returns under "data" are handed back to the caller with RESULT_OK.
  */
-public class FolderActivity extends android.support.v7.a.e implements FolderScanCallback {
+public class FolderActivity extends AppCompatActivity implements FolderScanCallback {
     ListView folderList;
 
     @Override

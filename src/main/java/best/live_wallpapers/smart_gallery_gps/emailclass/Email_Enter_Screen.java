@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.e;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Patterns;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  * Collects a recovery email and a security question and answer. It stores them in the
  * "mypreferences_for_gps" preferences file, which Gps_Lock_Set_Activity also opens.
  */
-public class Email_Enter_Screen extends e {
+public class Email_Enter_Screen extends AppCompatActivity {
 
     ImageView saveButton;
     ArrayList folders;
@@ -48,11 +48,11 @@ public class Email_Enter_Screen extends e {
         setContentView(R.layout.emailenteractivity);
         // Any exception from these three calls is swallowed, so the screen still opens without
         // this styling.
-        if(h() != null){
+        if(getSupportActionBar() != null){
             try {
-                h().b(true);
-                h().a(true);
-                h().a(new ColorDrawable(Color.parseColor("#212d2d")));
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeButtonEnabled(true);
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#212d2d")));
             }
             catch (Exception nope){
 

@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -23,14 +24,12 @@ import android.widget.ImageView;
 import best.live_wallpapers.smart_gallery_gps.R;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.n;
-import com.google.android.gms.common.api.o;
-import com.google.android.gms.common.api.q;
-import com.google.android.gms.common.api.r;
-import com.google.android.gms.common.api.w;
-import com.google.android.gms.common.api.x;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 
@@ -42,7 +41,9 @@ import java.util.Date;
  * Gets a location fix before the lock is set. Pre-KitKat devices fall back to LocationManager's
  * last known locations and provider-disabled alerts.
  */
-public class Gps_Lock_Set_Activity extends android.support.v7.a.e implements q,r,x,com.google.android.gms.location.g {
+public class Gps_Lock_Set_Activity extends AppCompatActivity implements
+        GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener,
+        ResultCallback<LocationSettingsResult>, com.google.android.gms.location.LocationListener {
 
     Location lastKnownLocation;
     protected Location currentLocation;
@@ -59,7 +60,7 @@ public class Gps_Lock_Set_Activity extends android.support.v7.a.e implements q,r
     double latitude,longitude;
     int resumeCount=0;
     // Google client to interact with Google API
-    protected n googleApiClient;
+    protected GoogleApiClient googleApiClient;
     // Location request settings used for location updates
     protected LocationRequest locationRequest;
     protected LocationSettingsRequest settingsRequest;
@@ -97,7 +98,7 @@ public class Gps_Lock_Set_Activity extends android.support.v7.a.e implements q,r
      }
 
     @Override
-    public void a(int i) {
+    public void onConnectionSuspended(int i) {
     }
 
 
@@ -106,7 +107,7 @@ public class Gps_Lock_Set_Activity extends android.support.v7.a.e implements q,r
      * gpsTracker.
      */
     @Override
-    public void a(Location location) {
+    public void onLocationChanged(Location location) {
         currentLocation = location;
         lastUpdatedTime = DateFormat.getTimeInstance().format(new Date());
         copyLocationToTracker();
@@ -114,38 +115,38 @@ public class Gps_Lock_Set_Activity extends android.support.v7.a.e implements q,r
 
 
     @Override
-    public void a(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         // Only take the last known location when none was restored or received yet
         if(currentLocation == null) {
-            currentLocation = com.google.android.gms.location.i.b.a(googleApiClient);
+            currentLocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
             lastUpdatedTime = DateFormat.getTimeInstance().format(new Date());
             copyLocationToTracker();
         }
      }
 
     @Override
-    public void a(ConnectionResult connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
      }
 
     @Override
-    public void a(w locationSettingsResult) {
-        handleSettingsResult((LocationSettingsResult)locationSettingsResult);
+    public void onResult(LocationSettingsResult locationSettingsResult) {
+        handleSettingsResult(locationSettingsResult);
     }
 
     /**
-     * Only the 0 and 6 branches act. In the 6 branch the request code 1 must match the case in
+     * Only SUCCESS and RESOLUTION_REQUIRED act; for the latter, request code 1 must match the case in
      * onActivityResult.
      */
     public void handleSettingsResult(LocationSettingsResult locationSettingsResult) {
-        final Status status = locationSettingsResult.a();
-        switch (status.g()) {
-            case 0:
+        final Status status = locationSettingsResult.getStatus();
+        switch (status.getStatusCode()) {
+            case CommonStatusCodes.SUCCESS:
                 startLocationUpdates();
                 break;
-            case 6:
+            case CommonStatusCodes.RESOLUTION_REQUIRED:
                 try {
                     // Show the dialog, and check the result in onActivityResult().
-                    status.a(Gps_Lock_Set_Activity.this, 1);
+                    status.startResolutionForResult(Gps_Lock_Set_Activity.this, 1);
                 } catch (IntentSender.SendIntentException e) {
                     Log.d("smart gallery","smart gallery");
                 }
@@ -158,10 +159,10 @@ public class Gps_Lock_Set_Activity extends android.support.v7.a.e implements q,r
     }
 
     protected synchronized void buildGoogleApiClient() {
-        googleApiClient = new o(this).a((q) this)
-                .a((r) this)
-                .a(com.google.android.gms.location.i.a)
-                .b();
+        googleApiClient = new GoogleApiClient.Builder(this).addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
+                .addApi(LocationServices.API)
+                .build();
     }
 
     /**
@@ -170,19 +171,19 @@ public class Gps_Lock_Set_Activity extends android.support.v7.a.e implements q,r
      */
     protected void createLocationRequest() {
         locationRequest = new LocationRequest();
-        locationRequest.a(10000L);
-        locationRequest.b(5000L);
-        locationRequest.a(100);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
     }
 
     protected void buildLocationSettingsRequest() {
-        com.google.android.gms.location.m builder = new com.google.android.gms.location.m();
-        builder.a(locationRequest);
-        settingsRequest = builder.a();
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
+        builder.addLocationRequest(locationRequest);
+        settingsRequest = builder.build();
     }
 
     protected void checkLocationSettings() {
-        com.google.android.gms.location.i.d.a(googleApiClient,settingsRequest).a(this);
+        LocationServices.SettingsApi.checkLocationSettings(googleApiClient,settingsRequest).setResultCallback(this);
     }
 
     /**
@@ -212,11 +213,11 @@ public class Gps_Lock_Set_Activity extends android.support.v7.a.e implements q,r
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gps_lock_set_activity);
-        if(h() != null){
+        if(getSupportActionBar() != null){
             try {
-                h().b(true);
-                h().a(true);
-                h().a(new ColorDrawable(Color.parseColor("#212d2d")));
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeButtonEnabled(true);
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#212d2d")));
             }
             catch (Exception nope){
                 Log.d("smart gallery","smart gallery");
@@ -318,7 +319,7 @@ public class Gps_Lock_Set_Activity extends android.support.v7.a.e implements q,r
     protected void onPause() {
         super.onPause();
         // Stop location updates while paused
-        if (googleApiClient.i()) {
+        if (googleApiClient.isConnected()) {
             stopLocationUpdates();
         }
     }
@@ -327,7 +328,7 @@ public class Gps_Lock_Set_Activity extends android.support.v7.a.e implements q,r
     public void onResume() {
         super.onResume();
         // Resume location updates if they were being requested
-        if (googleApiClient.i() && requestingUpdates ) {
+        if (googleApiClient.isConnected() && requestingUpdates ) {
             startLocationUpdates();
         }
         // When returning to the activity, check the location settings again
@@ -374,13 +375,13 @@ public class Gps_Lock_Set_Activity extends android.support.v7.a.e implements q,r
     @Override
     protected void onStart() {
         super.onStart();
-        googleApiClient.e();
+        googleApiClient.connect();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        googleApiClient.g();
+        googleApiClient.disconnect();
     }
 
     @Override
@@ -390,11 +391,11 @@ public class Gps_Lock_Set_Activity extends android.support.v7.a.e implements q,r
     }
 
     protected void startLocationUpdates() {
-        com.google.android.gms.location.i.b.a(googleApiClient, locationRequest, this).a(new LocationSettingsSuccessCallback(this));
+        LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this).setResultCallback(new LocationSettingsSuccessCallback(this));
     }
 
     protected void stopLocationUpdates() {
-        com.google.android.gms.location.i.b.a(googleApiClient, this).a(new LocationSettingsFailureCallback(this));
+        LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this).setResultCallback(new LocationSettingsFailureCallback(this));
     }
 
 }

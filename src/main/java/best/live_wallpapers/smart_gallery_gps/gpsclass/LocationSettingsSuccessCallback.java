@@ -1,23 +1,19 @@
 package best.live_wallpapers.smart_gallery_gps.gpsclass;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.w;
-import com.google.android.gms.common.api.x;
 
 // Result callback that sets requestingUpdates to true when the request succeeded
-class LocationSettingsSuccessCallback implements x {
+class LocationSettingsSuccessCallback implements ResultCallback<Status> {
     final Gps_Lock_Set_Activity owner;
 
     LocationSettingsSuccessCallback(Gps_Lock_Set_Activity owner) {
         this.owner=owner;
     }
 
-    public void a(Status status) {
-        owner.requestingUpdates = status.g() == 0;
-    }
-
     @Override
-    public void a(w result) {
-        a((Status) result);
+    public void onResult(Status status) {
+        owner.requestingUpdates = status.getStatusCode() == CommonStatusCodes.SUCCESS;
     }
 }

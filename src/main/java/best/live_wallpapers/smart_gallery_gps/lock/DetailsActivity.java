@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -15,12 +16,12 @@ import android.widget.ImageView;
 import best.live_wallpapers.smart_gallery_gps.R;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DetailsActivity extends android.support.v7.a.e{
+public class DetailsActivity extends AppCompatActivity{
 
     int startIndex;
 
@@ -34,11 +35,11 @@ public class DetailsActivity extends android.support.v7.a.e{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.details_activity);
 
-        if (h() != null) {
+        if (getSupportActionBar() != null) {
             try{
-                h().b(true);
-                h().a(true);
-                h().a(new ColorDrawable(Color.parseColor(  "#212d2d")));
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeButtonEnabled(true);
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(  "#212d2d")));
             }catch(Exception n){
                 Log.d("smart gallery", "smart gallery");
             }
@@ -49,10 +50,10 @@ public class DetailsActivity extends android.support.v7.a.e{
 //      Initialize the AdMob ad banner
 
         AdView adView = (AdView) this.findViewById(R.id.adView);
-        adView.a(new com.google.android.gms.ads.f()
-                .b(d_2.a)
-                .b("68B759318B1133F406F8D1D8AB3E2B32")
-                .a());
+        adView.loadAd(new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .addTestDevice("68B759318B1133F406F8D1D8AB3E2B32")
+                .build());
 
         startIndex=getIntent().getExtras().getInt("img");
 

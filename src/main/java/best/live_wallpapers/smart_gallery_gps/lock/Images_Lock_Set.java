@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,7 +22,7 @@ import best.live_wallpapers.smart_gallery_gps.CloseDialogMonitor;
 
 import java.util.ArrayList;
 
-public class Images_Lock_Set extends android.support.v7.a.e{
+public class Images_Lock_Set extends AppCompatActivity{
 
     CloseDialogMonitor cr;
     GridView gridView;
@@ -84,11 +85,11 @@ public class Images_Lock_Set extends android.support.v7.a.e{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.images_lock_set_layout);
 
-        if (h() != null) {
+        if (getSupportActionBar() != null) {
             try{
-                h().b(true);
-                h().a(true);
-                h().a(new ColorDrawable(Color.parseColor(  "#212d2d")));
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeButtonEnabled(true);
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(  "#212d2d")));
             }catch(Exception n){
                 Log.d("smart gallery", "smart gallery");
             }

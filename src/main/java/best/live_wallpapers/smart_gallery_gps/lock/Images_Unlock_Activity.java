@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Vibrator;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -23,7 +24,7 @@ import java.util.ArrayList;
  * Unlock screen shown out of the lock free area: long-pressing the three saved pictures in order
  * opens the gallery; after three wrong patterns it offers the password recovery.
  */
-public class Images_Unlock_Activity extends android.support.v7.a.e {
+public class Images_Unlock_Activity extends AppCompatActivity {
 
     GridView gridView;
     int clickCount = 0;
@@ -48,11 +49,11 @@ public class Images_Unlock_Activity extends android.support.v7.a.e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.images_lock_set_layout);
 
-        if (h() != null) {
+        if (getSupportActionBar() != null) {
             try {
-                h().b(true);
-                h().a(true);
-                h().a(new ColorDrawable(Color.parseColor("#212d2d")));
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeButtonEnabled(true);
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#212d2d")));
             } catch (Exception n) {
                 Log.d("smart gallery", "smart gallery");
             }

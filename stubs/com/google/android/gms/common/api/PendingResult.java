@@ -4,30 +4,18 @@ package com.google.android.gms.common.api;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class PendingResult<R extends w> {
+public final class PendingResult<R extends Result> {
     private final R result;
 
     public PendingResult(R result) {
         this.result = result;
     }
 
-    public void a(final x<? super R> callback) {
-        post(new Runnable() {
-            public void run() {
-                callback.a(result);
-            }
-        });
-    }
-
-    public void a(final ResultCallback<? super R> callback) {
-        post(new Runnable() {
+    public void setResultCallback(final ResultCallback<? super R> callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
                 callback.onResult(result);
             }
         });
-    }
-
-    private static void post(Runnable delivery) {
-        new Handler(Looper.getMainLooper()).post(delivery);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google's Status: a result code; 6 (resolution required) opens the location settings screen.
+// Stand-in for Google's Status: a result code; RESOLUTION_REQUIRED opens the location settings screen.
 package com.google.android.gms.common.api;
 
 import android.app.Activity;
@@ -6,29 +6,24 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.provider.Settings;
 
-public final class Status implements w {
-    public static final int SUCCESS = 0;
-    public static final int RESOLUTION_REQUIRED = 6;
-    public static final int ERROR = 13;
-
+public final class Status implements Result {
     private final int code;
 
     public Status(int code) {
         this.code = code;
     }
 
-    /** The status code. */
-    public int g() {
+    public int getStatusCode() {
         return code;
     }
 
-    public Status a() {
+    public Status getStatus() {
         return this;
     }
 
     /** Opens the screen that resolves this status, for a result with the request code. */
-    public void a(Activity activity, int requestCode) throws IntentSender.SendIntentException {
-        if (code == RESOLUTION_REQUIRED) {
+    public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
+        if (code == CommonStatusCodes.RESOLUTION_REQUIRED) {
             activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), requestCode);
         }
     }

@@ -1,27 +1,24 @@
 // Stand-in for the support library's ActionBar: hands on to the framework ActionBar.
-package android.support.v7.a;
+package android.support.v7.app;
 
-import android.app.ActionBar;
 import android.graphics.drawable.Drawable;
 
-public class a {
-    private final ActionBar bar;
+public class ActionBar {
+    private final android.app.ActionBar bar;
 
-    a(ActionBar bar) {
+    ActionBar(android.app.ActionBar bar) {
         this.bar = bar;
     }
 
-    /** Shows home as up. */
-    public void b(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
-    /** Enables the home button. */
-    public void a(boolean enabled) {
+    public void setHomeButtonEnabled(boolean enabled) {
         bar.setHomeButtonEnabled(enabled);
     }
 
-    public void a(Drawable background) {
+    public void setBackgroundDrawable(Drawable background) {
         bar.setBackgroundDrawable(background);
     }
 }
