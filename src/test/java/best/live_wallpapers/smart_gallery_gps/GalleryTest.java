@@ -143,7 +143,7 @@ public class GalleryTest extends AppTestBase {
         assertArrayEquals(new String[] {"2_IMG.png"}, names(pictures()));
     }
 
-    // Image loader (issue 3): the preview page shows the photo file's bitmap at its size.
+    // Image loader: the preview page shows the photo file's bitmap at its size.
     @Test
     public void previewLoadsPhoto() throws Exception {
         Bitmap b = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);

@@ -85,7 +85,7 @@ public class LaunchTest extends AppTestBase {
         return screen;
     }
 
-    /** Job 1: the splash waits 3 s plus its back animation, then the six welcome pages lead to the lock setup with the folders. */
+    /** The splash waits 3 s plus its back animation, then the six welcome pages lead to the lock setup with the folders. */
     @Test
     public void firstLaunchShowsWelcomePagesThenLockSetup() throws Exception {
         ArrayList<String> folders = folders();
@@ -106,7 +106,7 @@ public class LaunchTest extends AppTestBase {
         assertEquals(folders, lockSet.getIntent().getStringArrayListExtra("FOLDERS_KEY_"));
     }
 
-    /** Job 2: a later launch inside the lock free area opens the gallery's folder view. */
+    /** A later launch inside the lock free area opens the gallery's folder view. */
     @Test
     public void laterLaunchInsideLockFreeAreaOpensGalleryFolders() throws Exception {
         ArrayList<String> folders = folders();
@@ -119,7 +119,7 @@ public class LaunchTest extends AppTestBase {
         assertNotEquals(View.VISIBLE, gallery.emptyView.getVisibility());
     }
 
-    /** Job 2: with no fix, or a fix outside the area, a later launch opens the unlock screen. */
+    /** With no fix, or a fix outside the area, a later launch opens the unlock screen. */
     @Test
     public void laterLaunchWithoutFixOrOutsideAreaOpensUnlock() throws Exception {
         ArrayList<String> folders = folders();
@@ -151,7 +151,7 @@ public class LaunchTest extends AppTestBase {
         assertEquals(0, Splash_Activity_Gallery_Gps.distance(48, 11, 48, 11), 0);
     }
 
-    /** Job 3: the lock button asks for metres; OK stores the fix and distance and opens the pattern setup. */
+    /** The lock button asks for metres; OK stores the fix and distance and opens the pattern setup. */
     @Test
     public void lockFreeAreaStoresFixAndDistance() throws Exception {
         fix(48.5, 11.25);
@@ -179,7 +179,7 @@ public class LaunchTest extends AppTestBase {
         assertEquals("Location Error!!", shadowOf(dialog()).getTitle());
     }
 
-    /** Job 3 errors: no fix asks first: Wait shows the tracker's alert and stores nothing, Continue goes on without a lock point; no distance says so. */
+    /** Errors: no fix asks first: Wait shows the tracker's alert and stores nothing, Continue goes on without a lock point; no distance says so. */
     @Test
     public void lockFreeAreaWithoutFixOrDistanceWarns() {
         Gps_Lock_Set_Activity screen = start(Gps_Lock_Set_Activity.class, with(Gps_Lock_Set_Activity.class));
@@ -202,7 +202,7 @@ public class LaunchTest extends AppTestBase {
         assertTrue(screen.isFinishing());
     }
 
-    /** Job 4: three taps colour red, blue, green; Refresh starts over; OK stores the pattern, then the e-mail setup. */
+    /** Three taps colour red, blue, green; Refresh starts over; OK stores the pattern, then the e-mail setup. */
     @Test
     public void picturePatternIsSavedThenRecoverySetupOpens() {
         Images_Lock_Set screen = lockScreen();
@@ -229,7 +229,7 @@ public class LaunchTest extends AppTestBase {
         assertEquals(folders(), intent.getStringArrayListExtra("FOLDERS_KEY_"));
     }
 
-    /** Job 5: Save needs e-mail and answer; then it stores the recovery details and the welcome flag and opens the gallery. */
+    /** Save needs e-mail and answer; then it stores the recovery details and the welcome flag and opens the gallery. */
     @Test
     public void recoveryDetailsAreSavedThenGalleryOpens() throws Exception {
         Email_Enter_Screen screen = start(Email_Enter_Screen.class, with(Email_Enter_Screen.class));
@@ -256,7 +256,7 @@ public class LaunchTest extends AppTestBase {
         assertEquals(folders(), GalleryMain.folderPaths);
     }
 
-    /** Job 6: reason recentapps leaves the screen (cancel does nothing); the home key finishes it. */
+    /** Reason recentapps leaves the screen (cancel does nothing); the home key finishes it. */
     @Test
     public void homeKeyFinishesPatternSetup() {
         Images_Lock_Set screen = lockScreen();

@@ -120,7 +120,7 @@ public class SettingsTest extends AppTestBase {
         return String.valueOf(prefs().getAll().get(key));
     }
 
-    // Job 1: Yes stores the present fix and the distance; a blank distance stores nothing.
+    // Yes stores the present fix and the distance; a blank distance stores nothing.
     @Test
     public void gpsLockStoresFixAndDistance() throws Exception {
         Settings_For_Gallery_Gps s = settings();
@@ -135,7 +135,7 @@ public class SettingsTest extends AppTestBase {
         assertEquals("12.5 77.25 250", pref("lat_lock") + " " + pref("long_lock") + " " + pref("distance_lock"));
     }
 
-    // Jobs 1 and issue 3: the location settings check on both screens, GPS on and off.
+    // The location settings check on both screens, GPS on and off.
     @Test
     public void locationSettingsCheck() throws Exception {
         Gps_Lock_Set_Activity on = gpsLock();
@@ -169,7 +169,7 @@ public class SettingsTest extends AppTestBase {
         assertEquals(-33.5, tracker((Gps_Lock_Set_Activity) screens[1]).latitude, 0);
     }
 
-    // Job 2: the dialog shows the stored pattern; Images_Lock_Set saves the new one and closes.
+    // The dialog shows the stored pattern; Images_Lock_Set saves the new one and closes.
     @Test
     public void changeImageLock() throws Exception {
         prefs().edit().putInt("lock_0", 3).putInt("lock_1", 7).putInt("lock_2", 11)
@@ -196,7 +196,7 @@ public class SettingsTest extends AppTestBase {
         return (Spinner) dialog().findViewById(R.id.Spinner01);
     }
 
-    // Job 3: the spinner starts at the stored question; Ok stores it; a blank answer stores nothing.
+    // The spinner starts at the stored question; Ok stores it; a blank answer stores nothing.
     @Test
     public void changeSecurityQuestion() throws Exception {
         prefs().edit().putInt("seq_qtn_place", 2).putString("seq_qtn", "Your Fav Player ").putString("seq_qtn_ans", "Pele").commit();
@@ -217,7 +217,7 @@ public class SettingsTest extends AppTestBase {
         assertEquals(saved, pref("seq_qtn_place") + " " + pref("seq_qtn") + " " + pref("seq_qtn_ans"));
     }
 
-    // Job 4: Yes stores the typed address and shows it; a blank one is refused.
+    // Yes stores the typed address and shows it; a blank one is refused.
     @Test
     public void changeRecoveryMail() throws Exception {
         prefs().edit().putString("email_String", "old@mail.org").commit();
@@ -251,7 +251,7 @@ public class SettingsTest extends AppTestBase {
         return found;
     }
 
-    // Job 5: six pages; Next wraps from the last to the first, Back stops at the first.
+    // Six pages; Next wraps from the last to the first, Back stops at the first.
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void helpPages() throws Exception {
@@ -268,7 +268,7 @@ public class SettingsTest extends AppTestBase {
         }
     }
 
-    // Job 6: DetailsActivity shows the help picture of extra img.
+    // DetailsActivity shows the help picture of extra img.
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void detailsShowsPage() throws Exception {
@@ -285,7 +285,7 @@ public class SettingsTest extends AppTestBase {
         assertTrue(((BitmapDrawable) shown.getDrawable()).getBitmap().sameAs(want));
     }
 
-    // Job 7: Share and Rate in each screen's menu start the chooser and the store page.
+    // Share and Rate in each screen's menu start the chooser and the store page.
     @Test
     public void shareAndRate() throws Exception {
         ArrayList<Activity> screens = screens();
@@ -313,7 +313,7 @@ public class SettingsTest extends AppTestBase {
         }
     }
 
-    // Job 8: the manifest's manage-space entry is ManageSpaceActivity, which closes at once.
+    // The manifest's manage-space entry is ManageSpaceActivity, which closes at once.
     @Test
     public void manageSpaceClosesAtOnce() throws Exception {
         String name = app().getPackageManager().getApplicationInfo(app().getPackageName(), 0).manageSpaceActivityName;

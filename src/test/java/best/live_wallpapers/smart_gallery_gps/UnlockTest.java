@@ -31,7 +31,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Issue 5: the unlock screen and password recovery; issue 3: MailSender's mail. */
+/** The unlock screen and password recovery, and MailSender's mail. */
 public class UnlockTest extends AppTestBase {
     private static final int YES = -1, NO = -2;
     private GreenMail mail;
@@ -106,7 +106,7 @@ public class UnlockTest extends AppTestBase {
         }
     }
 
-    /** Job 1: the three saved pictures in order open the gallery in folder mode with the .softref folders. */
+    /** The three saved pictures in order open the gallery in folder mode with the .softref folders. */
     @Test
     public void rightPatternOpensFolderGallery() throws Exception {
         Activity a = unlock("me@example.org");
@@ -114,7 +114,7 @@ public class UnlockTest extends AppTestBase {
         opensGallery(a);
     }
 
-    /** Job 2: a wrong pattern vibrates and resets the grid; the third failure offers recovery. */
+    /** A wrong pattern vibrates and resets the grid; the third failure offers recovery. */
     @Test
     public void wrongPatternVibratesResetsAndThirdOffersRecovery() throws Exception {
         Activity a = unlock("me@example.org");
@@ -134,7 +134,7 @@ public class UnlockTest extends AppTestBase {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    /** Job 3: Email Recovery, Yes mails the pattern positions to the stored address. */
+    /** Email Recovery, Yes mails the pattern positions to the stored address. */
     @Test
     public void emailRecoveryMailsPattern() throws Exception {
         GreenMail m = mail();
@@ -151,7 +151,7 @@ public class UnlockTest extends AppTestBase {
         assertTrue(GreenMailUtil.getBody(got[0]).contains("'3' '5' '7'"));
     }
 
-    /** Job 3: with no stored address Yes says so and sends nothing. */
+    /** With no stored address Yes says so and sends nothing. */
     @Test
     public void emailRecoveryWithoutAddressSendsNothing() throws Exception {
         GreenMail m = mail();
@@ -162,7 +162,7 @@ public class UnlockTest extends AppTestBase {
         assertFalse(m.waitForIncomingEmail(1000, 1));
     }
 
-    /** Job 4: the stored question is shown; a wrong answer says so and stays, the stored one opens the gallery. */
+    /** The stored question is shown; a wrong answer says so and stays, the stored one opens the gallery. */
     @Test
     public void securityQuestionAnswer() throws Exception {
         Activity a = unlock("me@example.org");
@@ -182,7 +182,7 @@ public class UnlockTest extends AppTestBase {
         opensGallery(a);
     }
 
-    /** Issue 3: MailSender sends an HTML message with the given recipients and subject to the SMTP server. */
+    /** MailSender sends an HTML message with the given recipients and subject to the SMTP server. */
     @Test
     public void mailSenderSendsHtmlMessage() throws Exception {
         GreenMail m = mail();
