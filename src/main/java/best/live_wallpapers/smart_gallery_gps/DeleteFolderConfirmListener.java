@@ -34,7 +34,7 @@ class DeleteFolderConfirmListener implements DialogInterface.OnClickListener {
             for (int x = 0; image != null && x < image.length; x++) {
                 final File file1 = new File(file, image[x]);
                 file1.delete();
-                owner.gallery.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file1)));
+                owner.gallery.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file1)));
             }
             // A folder that could not be deleted stays in the list.
             if (!file.delete()) {

@@ -223,7 +223,7 @@ public class GalleryMain extends AppCompatActivity {
         pictures.mkdirs();
         File to = new File(pictures, new File(path).getName());
         new File(path).renameTo(to);
-        context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(to)));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(to)));
     }
 
     @Override

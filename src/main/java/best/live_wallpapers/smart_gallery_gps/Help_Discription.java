@@ -66,11 +66,11 @@ public class Help_Discription extends AppCompatActivity {
 			}
 		
 
-		AdView adView1;
-		adView1 = (AdView) this.findViewById(R.id.adView);
+		AdView adView;
+		adView = (AdView) this.findViewById(R.id.adView);
 		// Initiate a generic request to load it with an ad
 
-		adView1.loadAd(new AdRequest.Builder()
+		adView.loadAd(new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 				.addTestDevice("68B759318B1133F406F8D1D8AB3E2B32")
 				.build());
@@ -140,19 +140,19 @@ public class Help_Discription extends AppCompatActivity {
 			onBackPressed();
 			break;
 		case R.id.sharefb:
-			String shareBody = getString(R.string.share_text_content);
-			String shareBody1 = getString(R.string.share_text_prefix);
-			String shareBody2 = getString(R.string.share_title);
+			String shareContent = getString(R.string.share_text_content);
+			String sharePrefix = getString(R.string.share_text_prefix);
+			String shareSubject = getString(R.string.share_title);
 
 			Intent sharingIntent = new Intent(
 					android.content.Intent.ACTION_SEND);
 			sharingIntent.setType("text/plain");
 			sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
-					shareBody2);
+					shareSubject);
 			// Prefix and content are joined with no separator, so any spacing must come from the
 			// strings themselves.
-			sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody1
-					+ shareBody);
+			sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, sharePrefix
+					+ shareContent);
 			startActivity(Intent.createChooser(sharingIntent, "Share App via"));
 
 			break;

@@ -48,7 +48,7 @@ class ImageMoveTask extends AsyncTask {
                 continue;
             }
             // let the media scanner drop the old location
-            gallery.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(gallery.pendingImagePaths[x]))));
+            gallery.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(gallery.pendingImagePaths[x]))));
             gallery.imagePaths.add(to.getAbsolutePath());
         }
         return null;

@@ -2,12 +2,10 @@ package best.live_wallpapers.smart_gallery_gps;
 
 import android.app.Activity;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import java.util.List;
 
@@ -48,21 +46,21 @@ class ImagePagerAdapter extends PagerAdapter {
         View view = LayoutInflater.from(activity).inflate(R.layout.pre_vwpgr_lay, container, false);
         ImageView imageView = (ImageView) view.findViewById(R.id.imageView6);
         loadImage("file://" + ((GalleryItem) images.get(position)).getPath(), imageView);
-        ((ViewPager) container).addView(view);
+        container.addView(view);
         return view;
 
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((View) object);
 
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // The page key is the page view itself, so identity comparison is enough.
-        return view == ((RelativeLayout) object);
+        return view == object;
     }
 
 }

@@ -59,8 +59,7 @@ public class Image_Selection_From_Gallery extends AppCompatActivity
 	}
 	
 	void displayBitmap(final ImageView imageView, Bitmap bitmap) {
-        BitmapLoadTask bmlt = new BitmapLoadTask(this, bitmap, imageView);
-        bmlt.execute();
+        new BitmapLoadTask(this, bitmap, imageView).execute();
     }
 
 	@Override
@@ -78,11 +77,11 @@ public class Image_Selection_From_Gallery extends AppCompatActivity
 			}
 		}
 		
-		AdView adView1;
-		adView1 = (AdView) this.findViewById(R.id.adView);
+		AdView adView;
+		adView = (AdView) this.findViewById(R.id.adView);
 		// Initiate a generic request to load it with an ad
 
-		adView1.loadAd(new AdRequest.Builder()
+		adView.loadAd(new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 				.addTestDevice("68B759318B1133F406F8D1D8AB3E2B32")
 				.build());
@@ -147,21 +146,21 @@ public class Image_Selection_From_Gallery extends AppCompatActivity
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean imageSelectDestroy = true;
+		boolean handled = true;
 		switch (item.getItemId()) {
 		case R.id.done_menu_id:
 			int count = checked.length;
-			int check = 0;
+			int selectedCount = 0;
 			String selectedImages = "";
 			for (int i = 0; i < count; i++) {
 				if (checked[i]) {
-					check++;
+					selectedCount++;
 					// Every path is followed by '|', the last one included: two picks give
 					// "/a.jpg|/b.jpg|".
 					selectedImages = selectedImages + paths[i] + "|";
 				}
 			}
-			if (check == 0) {
+			if (selectedCount == 0) {
 				Toast.makeText(getApplicationContext(),
 						"Please select at least one image", Toast.LENGTH_LONG)
 						.show();
@@ -177,12 +176,12 @@ public class Image_Selection_From_Gallery extends AppCompatActivity
 			break;
 
 		default:
-			imageSelectDestroy = super.onOptionsItemSelected(item);
+			handled = super.onOptionsItemSelected(item);
 			break;
 		}
 
 		// true for done, so the menu event counts as handled.
-		return imageSelectDestroy;
+		return handled;
 	}
 
 	@Override

@@ -57,7 +57,7 @@ class LockLocationClickListener implements View.OnClickListener
         {
             // With no fix, the network provider's last known location is tried first.
             settings.lastKnownLocation = settings.locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-            if(Build.VERSION.SDK_INT >= 19)
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             {
                 try
                 {

@@ -18,9 +18,9 @@ class SecurityAnswerSaveListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int id)
     {
-        String ans = input.getText().toString();
+        String answer = input.getText().toString();
         // A blank answer saves nothing, so the question, index and answer all stay as before.
-        if(ans.trim().equals(""))
+        if(answer.trim().equals(""))
         {
             Toast.makeText(owner.activity.getApplicationContext(),"Please Enter Answer ",Toast.LENGTH_SHORT).show();
         }
@@ -29,7 +29,7 @@ class SecurityAnswerSaveListener implements DialogInterface.OnClickListener
             // Index, question and answer are committed together in one write.
             owner.activity.editor.putInt("seq_qtn_place", owner.activity.securityQuestionPosition);
             owner.activity.editor.putString("seq_qtn", owner.activity.securityQuestion);
-            owner.activity.editor.putString("seq_qtn_ans", ans);
+            owner.activity.editor.putString("seq_qtn_ans", answer);
             owner.activity.editor.commit();
         }
     }

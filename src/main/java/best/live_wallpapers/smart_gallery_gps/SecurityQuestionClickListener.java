@@ -32,13 +32,13 @@ class SecurityQuestionClickListener implements View.OnClickListener
         View dialogView = factory.inflate(R.layout.spinnerwithedittxt, null);
 
         //Array of questions we need to display in a spinner.
-        List<String> anss = new ArrayList<String>();
+        List<String> questions = new ArrayList<String>();
         // The saved seq_qtn_place index points into this list, so reordering it changes which
         // question a stored answer belongs to.
-        anss.add("Your PetName");
-        anss.add("Your First Car");
-        anss.add("Your Fav Player ");
-        anss.add("Your Fav Person");
+        questions.add("Your PetName");
+        questions.add("Your First Car");
+        questions.add("Your Fav Player ");
+        questions.add("Your Fav Person");
 
         //Initialize dailog views.
         Spinner spinner =(Spinner) dialogView.findViewById(R.id.Spinner01);
@@ -48,7 +48,7 @@ class SecurityQuestionClickListener implements View.OnClickListener
         input.setText(activity.preferences.getString("seq_qtn_ans","sample"));
 
         //fill spinner data
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(activity,	android.R.layout.simple_spinner_item, anss);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(activity,	android.R.layout.simple_spinner_item, questions);
         spinner.setAdapter(adapter);
         // Restores the saved question index, default 0.
         spinner.setSelection(activity.preferences.getInt("seq_qtn_place",0));

@@ -227,11 +227,11 @@ public class Settings_For_Gallery_Gps extends AppCompatActivity implements
 		
 		
 
-		AdView adView1;
-		adView1 = (AdView) this.findViewById(R.id.adView);
+		AdView adView;
+		adView = (AdView) this.findViewById(R.id.adView);
 		// Initiate a generic request to load it with an ad
 
-		adView1.loadAd(new AdRequest.Builder()
+		adView.loadAd(new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 				.addTestDevice("68B759318B1133F406F8D1D8AB3E2B32")
 				.build());
@@ -256,7 +256,7 @@ public class Settings_For_Gallery_Gps extends AppCompatActivity implements
 		// Created before restoreValuesFromBundle, which writes into it through
 		// copyLocationToTracker.
 		gpsLockHelper = new GpsLockHelper(this);
-		locationManager = (LocationManager) getSystemService(this.LOCATION_SERVICE);
+		locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
 		Criteria criteria = new Criteria();
 		provider = locationManager.getBestProvider(criteria, true);
 
@@ -310,17 +310,17 @@ public class Settings_For_Gallery_Gps extends AppCompatActivity implements
 			onBackPressed();
 			break;
 		case R.id.sharefb:
-			String shareBody = getString(R.string.share_text_content);
-			String shareBody1 = getString(R.string.share_text_prefix);
-			String shareBody2 = getString(R.string.share_title);
+			String shareContent = getString(R.string.share_text_content);
+			String sharePrefix = getString(R.string.share_text_prefix);
+			String shareSubject = getString(R.string.share_title);
 
 			Intent sharingIntent = new Intent(
 					android.content.Intent.ACTION_SEND);
 			sharingIntent.setType("text/plain");
 			sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
-					shareBody2);
-			sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody1
-					+ shareBody);
+					shareSubject);
+			sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, sharePrefix
+					+ shareContent);
 			startActivity(Intent.createChooser(sharingIntent, "Share App via"));
 
 			break;

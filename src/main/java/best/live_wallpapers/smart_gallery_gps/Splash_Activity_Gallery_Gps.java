@@ -144,7 +144,7 @@ public class Splash_Activity_Gallery_Gps extends Activity implements
 				MODE_PRIVATE);
 		welcomeShown = preferences.getBoolean("welcome_Screen_Shown", false);
 
-		locationManager = (LocationManager) getSystemService(this.LOCATION_SERVICE);
+		locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
 		Criteria criteria = new Criteria();
 		provider = locationManager.getBestProvider(criteria, true);
 		lastKnownLocation = locationManager
@@ -160,7 +160,7 @@ public class Splash_Activity_Gallery_Gps extends Activity implements
 			onLocationChanged(lastKnownLocation);
 
 			locationManager.requestLocationUpdates(
-					lastKnownLocation.getProvider(), 1, (float)1.0, this);
+					lastKnownLocation.getProvider(), 1, 1.0f, this);
 		} else if(welcomeShown==false){
 			Toast.makeText(getApplicationContext(), "GPS Not Enabled",
 					Toast.LENGTH_SHORT).show();

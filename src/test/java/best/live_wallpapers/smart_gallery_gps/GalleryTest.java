@@ -292,7 +292,7 @@ public class GalleryTest extends AppTestBase {
 
     private static ArrayList<String> shown(GalleryMain g) {
         ArrayList<String> names = new ArrayList<String>();
-        for (Object item : g.items) names.add(((GalleryItem) item).getName2());
+        for (Object item : g.items) names.add(((GalleryItem) item).getName());
         return names;
     }
 

@@ -40,7 +40,7 @@ public class GalleryItemAdapter extends RecyclerView.Adapter<GalleryItemHolder> 
     public void onBindViewHolder(GalleryItemHolder holder, int position) {
         GalleryItem item = (GalleryItem) items.get(position);
         holder.position = position;
-        holder.name.setText(item.getName2());
+        holder.name.setText(item.getName());
         // Folders have no picture; images are decoded at 1/8 size as thumbnails.
         holder.thumbnail.setImageBitmap(item.getFile().isFile() ? BitmapFactory.decodeFile(item.getPath(), options) : null);
         holder.itemView.setAlpha(selected.contains(position) ? 0.5f : 1.0f);

@@ -35,9 +35,9 @@ public class GpsLockHelper extends Service implements LocationListener {
     }
     public Location getLocation(){
         try{
-            locationManager=(LocationManager)context.getSystemService(context.LOCATION_SERVICE);
-            gpsEnabled=locationManager.isProviderEnabled(locationManager.GPS_PROVIDER);
-            networkEnabled=locationManager.isProviderEnabled(locationManager.NETWORK_PROVIDER);
+            locationManager=(LocationManager)context.getSystemService(Context.LOCATION_SERVICE);
+            gpsEnabled=locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+            networkEnabled=locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
             // With both providers off, locationEnabled stays false and location stays null.
             if(!gpsEnabled && !networkEnabled){
                 Log.d("smart gallery","smart gallery");

@@ -243,7 +243,7 @@ public class Gps_Lock_Set_Activity extends AppCompatActivity implements
         provider = locationManager.getBestProvider(criteria,true);
         // This is used only by the pre-KitKat branches below. There, a null result leads to the
         // GPS lookup and then the alerts.
-        lastKnownLocation = locationManager.getLastKnownLocation(locationManager.NETWORK_PROVIDER);
+        lastKnownLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         // These defaults must precede the bundle restore, which overwrites them with saved values.
         requestingUpdates = false;
         lastUpdatedTime = "";
@@ -264,16 +264,16 @@ public class Gps_Lock_Set_Activity extends AppCompatActivity implements
         } else{
             // Fall back to the last GPS location and prompt for disabled providers
             if(lastKnownLocation == null) {
-            lastKnownLocation = locationManager.getLastKnownLocation(locationManager.GPS_PROVIDER);
+            lastKnownLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         }
             // Alerts appear only when neither provider gave a last location. The GPS alert takes
             // precedence, and the network alert shows only while GPS is enabled.
             if(lastKnownLocation == null){
-                if(!gpsTracker.locationManager.isProviderEnabled(locationManager.GPS_PROVIDER)) {
+                if(!gpsTracker.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                     gpsTracker.showGpsDisabledAlert();
                 }
                 // This condition exists to cross check against network settings
-                else if (!gpsTracker.locationManager.isProviderEnabled(locationManager.NETWORK_PROVIDER)) {
+                else if (!gpsTracker.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                     gpsTracker.showNetworkDisabledAlert();
                 }
             }
@@ -344,13 +344,13 @@ public class Gps_Lock_Set_Activity extends AppCompatActivity implements
                 }
             } else{
                 if(lastKnownLocation == null) {
-                    lastKnownLocation = locationManager.getLastKnownLocation(locationManager.GPS_PROVIDER);
+                    lastKnownLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                 }
                 if(lastKnownLocation == null) {
-                    if(!gpsTracker.locationManager.isProviderEnabled(locationManager.GPS_PROVIDER)) {
+                    if(!gpsTracker.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         gpsTracker.showGpsDisabledAlert();
                     }
-                    else if (!gpsTracker.locationManager.isProviderEnabled(locationManager.NETWORK_PROVIDER)) {
+                    else if (!gpsTracker.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                             gpsTracker.showNetworkDisabledAlert();
                     }
                 }

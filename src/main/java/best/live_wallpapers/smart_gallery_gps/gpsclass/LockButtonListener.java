@@ -19,7 +19,7 @@ class LockButtonListener implements View.OnClickListener {
 
     // Handle button click
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 
         activity.gpsTracker.stopUpdates();
         activity.gpsTracker = new GpsLockHelper(activity);
@@ -33,8 +33,7 @@ class LockButtonListener implements View.OnClickListener {
             et.setTextColor(Color.RED);
             et.setHint("(in Metres)");
             et.setInputType(InputType.TYPE_CLASS_NUMBER);
-            PlainTextTransformation pll = new PlainTextTransformation(activity);
-            et.setTransformationMethod(pll);
+            et.setTransformationMethod(new PlainTextTransformation(activity));
             builder.setCancelable(false);
             builder.setTitle("Lock Free Area");
             builder.setMessage("Enter distance(in metres) from your present location in which the hidden photos can be seen automatically without password").setCancelable(false)
@@ -46,10 +45,10 @@ class LockButtonListener implements View.OnClickListener {
 
         } else {
             activity.lastKnownLocation=activity.locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 try{
                     activity.checkLocationSettings();
-                }catch(Exception n){
+                }catch(Exception e){
                     Log.d("smart gallery", "smart gallery");
                 }
             }else {

@@ -40,7 +40,7 @@ public class DetailsActivity extends AppCompatActivity{
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 getSupportActionBar().setHomeButtonEnabled(true);
                 getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(  "#212d2d")));
-            }catch(Exception n){
+            }catch(Exception e){
                 Log.d("smart gallery", "smart gallery");
             }
         }

@@ -28,16 +28,16 @@ class ImageClickListener  implements AdapterView.OnItemClickListener {
         LinearLayout linear=(LinearLayout)v.findViewById(R.id.llayoutforbgid);
         if(owner.clickCount==1)
         {
-            linear.setBackgroundColor(Color.rgb(255,0,0));
+            linear.setBackgroundColor(Color.RED);
 
         }
         else if(owner.clickCount==2)
         {
-            linear.setBackgroundColor(Color.rgb(0,0,255));
+            linear.setBackgroundColor(Color.BLUE);
         }
         else
         {
-            linear.setBackgroundColor(Color.rgb(0, 255, 0));
+            linear.setBackgroundColor(Color.GREEN);
         }
         if (owner.clickCount <= 3) {
             owner.lockSequence += String.valueOf(position);

@@ -54,7 +54,7 @@ public class Images_Unlock_Activity extends AppCompatActivity {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 getSupportActionBar().setHomeButtonEnabled(true);
                 getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#212d2d")));
-            } catch (Exception n) {
+            } catch (Exception e) {
                 Log.d("smart gallery", "smart gallery");
             }
         }

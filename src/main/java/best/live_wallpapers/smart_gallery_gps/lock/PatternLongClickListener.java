@@ -32,7 +32,7 @@ class PatternLongClickListener implements AdapterView.OnItemLongClickListener {
         LinearLayout linear = (LinearLayout) v .findViewById(R.id.llayoutforbgid);
 
         // Set the background color of the linear layout to red
-        linear.setBackgroundColor(Color.rgb(255, 0, 0));
+        linear.setBackgroundColor(Color.RED);
 
         // Increment the click count and keep track of the entered pattern
         activity.clickCount++;
@@ -72,17 +72,17 @@ class PatternLongClickListener implements AdapterView.OnItemLongClickListener {
 
             SharedPreferences shared_prefs = activity.getSharedPreferences("mypreferences_for_gps", Context.MODE_PRIVATE);
             activity.recoveryEmail = shared_prefs.getString("email_String", "");
-            AlertDialog.Builder d1 = new AlertDialog.Builder(activity);
-            d1.setIcon(R.mipmap.smart_gallery_icon);
-            d1.setTitle("Password Recovery");
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setIcon(R.mipmap.smart_gallery_icon);
+            builder.setTitle("Password Recovery");
             final ArrayAdapter<String> adapterDialog = new ArrayAdapter<String>(activity, android.R.layout.select_dialog_item);
             adapterDialog.add("Email Recovery");
             adapterDialog.add("Security Question");
 
-            d1.setPositiveButton("Try Again", new TryAgainListener(this));
-            d1.setNegativeButton("Cancel", new DismissListener(this));
-            d1.setAdapter(adapterDialog, new RecoveryOptionListener(this));
-            d1.show();
+            builder.setPositiveButton("Try Again", new TryAgainListener(this));
+            builder.setNegativeButton("Cancel", new DismissListener(this));
+            builder.setAdapter(adapterDialog, new RecoveryOptionListener(this));
+            builder.show();
         }
         return true;
     }

@@ -1,15 +1,15 @@
 package best.live_wallpapers.smart_gallery_gps.lock;
 
 class VibrateRunnable implements Runnable {
-    final PatternLongClickListener activity;
+    final PatternLongClickListener listener;
 
-    VibrateRunnable(PatternLongClickListener activity) {
-        this.activity=activity;
+    VibrateRunnable(PatternLongClickListener listener) {
+        this.listener=listener;
     }
 
     // Vibrate briefly after a wrong pattern
     @Override
     public void run(){
-        activity.activity.vibrator.vibrate(500);
+        listener.activity.vibrator.vibrate(500);
     }
 }

@@ -18,13 +18,13 @@ public class GalleryItem implements Comparator {
         this.file = file;
     }
 
-    public int compareByName(GalleryItem obj1,GalleryItem obj2){
+    public int compareByName(GalleryItem first,GalleryItem second){
         // String.compareTo is case-sensitive and compares char values, so "B.jpg" sorts before
         // "a.jpg".
-        return obj1.getFile().getName().compareTo(obj2.getFile().getName());
+        return first.getFile().getName().compareTo(second.getFile().getName());
     }
 
-    public String getName2() {
+    public String getName() {
         return name;
     }
 
