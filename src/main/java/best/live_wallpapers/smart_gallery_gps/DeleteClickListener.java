@@ -18,13 +18,13 @@ class DeleteClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        AlertDialog.Builder lockChange = new AlertDialog.Builder(activity);
-        lockChange.setTitle("Delete Photo");
-        lockChange.setMessage("Photo is permanently deleted from phone. Click Yes to delete..")
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle("Delete Photo");
+        builder.setMessage("Photo is permanently deleted from phone. Click Yes to delete..")
                 .setCancelable(false)
                 .setPositiveButton("Yes",new DeleteConfirmListener(this))
                 .setNegativeButton("No",new DeleteCancelListener(this));
-        AlertDialog alert = lockChange.create();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 }

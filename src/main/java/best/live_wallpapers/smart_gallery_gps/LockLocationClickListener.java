@@ -35,7 +35,7 @@ class LockLocationClickListener implements View.OnClickListener
             settings.latitude = settings.gpsLockHelper.getLatitude();
             settings.longitude = settings.gpsLockHelper.getLongitude();
 
-            AlertDialog.Builder lockChange = new AlertDialog.Builder(settings);
+            AlertDialog.Builder builder = new AlertDialog.Builder(settings);
             final EditText input = new EditText(settings);
             input.setTextColor(Color.RED);
             input.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -44,13 +44,13 @@ class LockLocationClickListener implements View.OnClickListener
             // Pre-fills the saved radius in meters, or "1" when none is stored.
             input.setText(settings.preferences.getString("distance_lock","1"));
 
-            lockChange.setTitle("Change GPS Lock Location & LOCK FREE AREA distance");
-            lockChange.setMessage("Present Location will be set as GPS LOCK position.\nEnter LOCK FREE AREA Distance (in meters)")
+            builder.setTitle("Change GPS Lock Location & LOCK FREE AREA distance");
+            builder.setMessage("Present Location will be set as GPS LOCK position.\nEnter LOCK FREE AREA Distance (in meters)")
                     .setCancelable(false)
                     .setView(input)
                     .setPositiveButton("Yes",new LockSaveListener(this,input))
                     .setNegativeButton("No",new LockCancelListener(this));
-            AlertDialog alert = lockChange.create();
+            AlertDialog alert = builder.create();
             alert.show();
         }
         else

@@ -24,7 +24,7 @@ class SecurityQuestionClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        AlertDialog.Builder lockChange = new AlertDialog.Builder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
         //Set dailog view xml.
         LayoutInflater factory = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -56,13 +56,13 @@ class SecurityQuestionClickListener implements View.OnClickListener
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener(this));
 
         //Create builder and set views of dialog and display it.
-        lockChange.setView(dialogView);
-        lockChange.setTitle("Change Security Question");
+        builder.setView(dialogView);
+        builder.setTitle("Change Security Question");
         // Not cancelable, so the dialog closes only through Ok or Cancel.
-        lockChange .setMessage("Enter Your Answer In textbox").setCancelable(false)
+        builder .setMessage("Enter Your Answer In textbox").setCancelable(false)
                 .setPositiveButton("Ok",new SecurityAnswerSaveListener(this,input))
                 .setNegativeButton("Cancel",new SecurityQuestionCancelListener(this));
-        AlertDialog alert = lockChange.create();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 }

@@ -19,13 +19,13 @@ class UnhideClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        AlertDialog.Builder lockChange = new AlertDialog.Builder(activity);
-        lockChange.setTitle("Unhide Photo");
-        lockChange.setMessage("Photo is unhided and displayed in gallery. Are You Sure to Unhide??")
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle("Unhide Photo");
+        builder.setMessage("Photo is unhided and displayed in gallery. Are You Sure to Unhide??")
                 .setCancelable(false)
                 .setPositiveButton("Yes",new UnhideConfirmListener(this))
                 .setNegativeButton("No",new UnhideCancelListener(this));
-        AlertDialog alert = lockChange.create();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 }
