@@ -56,11 +56,6 @@ public class RecyclerView extends GridView {
         scrollListeners.add(listener);
     }
 
-    public void setOnScrollListener(OnScrollListener listener) {
-        scrollListeners.clear();
-        scrollListeners.add(listener);
-    }
-
     public abstract static class LayoutManager {
         int spans = 1;
     }
